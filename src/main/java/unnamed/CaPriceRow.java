@@ -1,0 +1,14 @@
+package unnamed;
+
+import name.welbeza.csn62305c2.data.Zona;
+
+final class CaPriceRow extends PriceRowBase {
+    CaPriceRow(double total) {
+        super(total);
+    }
+
+    @Override
+    final double getZoneValue(Zona zone) {
+        return zone.c_a;
+    }
+}

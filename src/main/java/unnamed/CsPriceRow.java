@@ -1,0 +1,14 @@
+package unnamed;
+
+import name.welbeza.csn62305c2.data.Zona;
+
+final class CsPriceRow extends PriceRowBase {
+    CsPriceRow(double total) {
+        super(total);
+    }
+
+    @Override
+    final double getZoneValue(Zona zone) {
+        return zone.c_s;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class CurrentFile {
+	public static String currentFile;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+final class FilePath {
+	String path;
+
+	FilePath(final String path) {
+		this.path = path;
+	}
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import javax.swing.event.CaretEvent;
+import javax.swing.event.CaretListener;
+
+final class NoOpCaretListenerCollectionArea implements CaretListener {
+
+   public final void caretUpdate(CaretEvent e) {
+
+   }
+}

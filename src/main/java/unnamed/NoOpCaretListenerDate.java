@@ -1,0 +1,10 @@
+package unnamed;
+
+import javax.swing.event.CaretEvent;
+import javax.swing.event.CaretListener;
+
+final class NoOpCaretListenerDate implements CaretListener {
+
+   public final void caretUpdate(CaretEvent e) {
+   }
+}

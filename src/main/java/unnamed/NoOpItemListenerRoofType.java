@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.awt.event.ItemEvent;
+import java.awt.event.ItemListener;
+
+final class NoOpItemListenerRoofType implements ItemListener {
+
+   public final void itemStateChanged(ItemEvent e) {
+   }
+}

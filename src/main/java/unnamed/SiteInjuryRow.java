@@ -1,0 +1,23 @@
+package unnamed;
+
+import name.welbeza.csn62305c2.data.InzenyrskaSit;
+import name.welbeza.csn62305c2.data.Zona;
+
+final class SiteInjuryRow
+  extends SiteRowBase
+{
+  private InzenyrskaSit site;
+  private RiskValueSource source;
+  
+  SiteInjuryRow(RiskValueSource paramSource, InzenyrskaSit paramInzenyrskaSit)
+  {
+    source = paramSource;
+    site = paramInzenyrskaSit;
+  }
+  
+  @Override
+  final double computeValue(Zona paramZona)
+  {
+    return source.riskProject.getSiteZoneInjury(site, paramZona);
+  }
+}

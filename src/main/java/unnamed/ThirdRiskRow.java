@@ -1,0 +1,19 @@
+package unnamed;
+
+import name.welbeza.csn62305c2.data.Projekt;
+
+public final class ThirdRiskRow
+  extends RiskValueSource
+{
+  public ThirdRiskRow(Projekt paramProjekt)
+  {
+    super(paramProjekt);
+  }
+  
+  @Override
+  final void addComponents()
+  {
+    addComponentRB();
+    addComponentRV();
+  }
+}

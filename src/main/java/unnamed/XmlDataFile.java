@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.thoughtworks.xstream.XStream;
+
+import java.io.FileInputStream;
+import java.io.FileWriter;
+
+import name.welbeza.csn62305c2.data.Data;
+
+final class XmlDataFile {
+	public static String XPROCOP_EXTENSION = ".xprocop";
+
+	static Data loadOrDefault(final String path, Data defaultData) {
+		try {
+			return load(path);
+		} catch (Exception e) {
+			return defaultData;
+		}
+	}
+
+	static Data load(String xprocopExtAbsolutePath) {
+		try {
+			return (Data) createReader().fromXML(new FileInputStream(xprocopExtAbsolutePath));
+		} catch (Throwable t) {
+			throw sneakyThrow(t);
+		}
+	}
+
+	static boolean save(final Data data, String xprocopExtAbsolutePath) {
+		try {
+			FileWriter writer = new FileWriter(xprocopExtAbsolutePath, false);
+			new XStream(SavingsCalculator.applyXmlDriver()).toXML(data, writer);
+			writer.close();
+			return true;
+		} catch (Exception e) {
+			return false;
+		}
+	}
+
+	private static XStream createReader() {
+		final XStream xstream = new XStream(SavingsCalculator.applyXmlDriver());
+		XStream.setupDefaultSecurity(xstream);
+		xstream.allowTypesByWildcard(new String[]{Data.class.getPackage().getName() + ".**"});
+		return xstream;
+	}
+
+	// rethrows checked exceptions without declaring them
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}
