@@ -32,6 +32,8 @@ public abstract class BaseWindow extends DialogWindow {
     
     public String zoneInfo = "";
     
+    public String lastSavedXml = "";
+    
     
     BaseWindow(Data instance) {
         this.buildTabs(instance);  
@@ -87,7 +89,7 @@ public abstract class BaseWindow extends DialogWindow {
     }
     
     static double parseFieldValue(JTextField target) {
-        return Numbers.parseNumber(target.getText());
+        return BuildingCalculator.parseNumber(target.getText());
     }
 
     static boolean isDeselectEvent(ItemEvent event) {

@@ -30,7 +30,7 @@ public final class BuildingValuation
      */
     public final double calculateLoss()
     {
-        TotalLossCalculation totalLoss=EditionFactory.createContextCalculator(this);
+        LossProvider totalLoss=EditionFactory.createContextCalculator(this);
         return totalLoss.propertyLoss();
     }
 	
@@ -40,7 +40,7 @@ public final class BuildingValuation
      */
 	public final double assessedValue()
 	{
-		return building.zadani.getUnitValue();
+		return building.zadani.getGroundFlashDensity();
 	}
     
 	/**
@@ -58,7 +58,7 @@ public final class BuildingValuation
 	 */
 	public final double buildingAreaValue()
 	{
-		return building.zadani.getUnitValue()
+		return building.zadani.getGroundFlashDensity()
 		*building.zadani.budova.getEnvelopeArea()
 		*building.zadani.budova.polohaStavby.getLocationFactor()
 		*Math.pow(10,-6);
@@ -72,7 +72,7 @@ public final class BuildingValuation
 	public final double networkLoss(InzenyrskaSit is)
 	{
 		if (!is.jeBudovaPripojenaNaPosledniSekci) return 0;
-		double baseValue=building.zadani.getUnitValue();
+		double baseValue=building.zadani.getGroundFlashDensity();
 		Sekce lastSection=(Sekce)is.sekce.lastElement();
 		double transformerFactor=lastSection.transformatorovyCinitel.getTransformerFactor();
 		double value=baseValue

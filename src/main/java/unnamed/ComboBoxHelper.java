@@ -4,9 +4,9 @@ import javax.swing.DefaultComboBoxModel;
 import javax.swing.JComboBox;
 
 public final class ComboBoxHelper {
-  public final PanelControls form;
+  public final MainWindow form;
 
-  public ComboBoxHelper(PanelControls panelControls) {
+  public ComboBoxHelper(MainWindow panelControls) {
     this.form = panelControls;
   }
 

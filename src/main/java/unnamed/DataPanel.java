@@ -4,9 +4,9 @@ import name.welbeza.csn62305c2.data.Data;
 
 public final class DataPanel extends FormPanelBase {
   public final Data data;
-  public final PanelController controller;
+  public final BaseWindow controller;
 
-  public DataPanel(PanelController panelController, Data data) {
+  public DataPanel(BaseWindow panelController, Data data) {
     super(null, data.getCurrentProject());
     this.controller = panelController;
     this.data = data;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import name.welbeza.csn62305c2.data.Data;
 import name.welbeza.csn62305c2.data.Stavba;
 import name.welbeza.csn62305c2.data.VnitrniZarizeni;
 import name.welbeza.csn62305c2.data.Zona;
@@ -35,7 +36,7 @@ public final class DeviceCalculator implements LossProvider {
     /**
      * Hodnota z tabulky v závislosti na impulzním výdržném napětí a typu sítě
      */
-    private double impulseTableValue() {
+    double impulseTableValue() {
         final Double[][] vals = {
             {1.5, 1.0, 0.8, 0.4},
             {2.5, 0.95, 0.6, 0.2},
@@ -82,8 +83,8 @@ public final class DeviceCalculator implements LossProvider {
 
     //Menší z hodnot SPD stavby a koordinovaného SPD zařízení
     private double minSpdValue() {
-        double spd4 = device.koordinovanySPD4.getCoordinatedSpd4();
-        double spd3 = building.spd3.getSpd3Value();
+        double spd4 = device.koordinovanySPD4.getEfficiency();
+        double spd3 = building.spd3.getEfficiency();
         if (spd3 < spd4)
             return spd3;
         return spd4;
@@ -106,7 +107,7 @@ public final class DeviceCalculator implements LossProvider {
      */
     @Override
     public final double internalZoneLoss(ZonaVnitrni zoneInternal) {
-        double PAZ = zoneInternal.lpz.getPz() * zoneInternal.lpz.getPv();
+        double PAZ = zoneInternal.lpz.getOuterFactor() * zoneInternal.lpz.getCumulativeFactor();
         double GID = PAZ * lifeLoss() * environmentLoss();
         final double[][] N = {
             //POS   PRISPEVEK
@@ -122,7 +123,7 @@ public final class DeviceCalculator implements LossProvider {
         };
         double result = 1.0;
         for (int i = 0; i < N.length; i++) {
-            if (GID > N[0][0]) {
+            if (GID >= N[0][0]) {
                 result = N[0][1];
                 break;
             } //Nad první hodnotou tabulky
@@ -208,4 +209,16 @@ public final class DeviceCalculator implements LossProvider {
     }
 
     public DeviceCalculator() {}
+
+    /**
+     * Spočítá pro každou vnitřní zónu aktuálního projektu relativní riziko ze ztráty připojených zařízení.
+     * @param data Data aplikace
+     * @return řádky "zóna: riziko"
+     */
+    public static String vypoctiData(Data data) {
+        String result = "";
+        for (ZonaVnitrni zone : data.getCurrentProject().getInnerZones())
+            result += zone.nazev + ": " + zone.getRiskFromDevices() + "\n";
+        return result;
+    }
 }

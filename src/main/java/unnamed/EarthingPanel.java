@@ -7,17 +7,18 @@ import name.welbeza.csn62305c2.data.Projekt;
 import name.welbeza.csn62305c2.data.typy.TypLPZ;
 
 final class EarthingPanel extends FormPanelBase {
-  private final LPZ lpz = form.isLpzSelected() ? form.getSelectedLpz() : new LPZ();
+  private final LPZ lpz = form.hasLpzItemSelection() ? form.getSelectedLpz() : new LPZ();
 
-  EarthingPanel(PanelControls panelControls, Projekt projekt) {
+  EarthingPanel(MainWindow panelControls, Projekt projekt) {
     super(panelControls, projekt);
   }
 
   final void refresh() {
     final EarthingPanel zemneniForm = this;
+    zemneniForm.setListItems(zemneniForm.form.lpzList, zemneniForm.project.getAllLpz());
     zemneniForm.setComboItems(zemneniForm.form.lpzCombo, zemneniForm.project.getAllLpz());
 
-    final boolean enableEditing = zemneniForm.form.isLpzSelected();
+    final boolean enableEditing = zemneniForm.form.hasLpzItemSelection();
     final boolean isUserLpz = zemneniForm.form.getSelectedLpz() != zemneniForm.project.lpz0;
 
     zemneniForm.setEnabled(enableEditing, zemneniForm.form.lpzPanel);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.awt.Color;
 import java.awt.Component;
+import java.awt.Container;
 import java.awt.event.ItemListener;
 import java.util.List;
 import java.util.Vector;
@@ -29,11 +30,11 @@ import name.welbeza.csn62305c2.data.Projekt;
 abstract class FormPanelBase {
   public static final Color BACKGROUND_COLOR = new Color(236, 233, 216);
 
-  final PanelControls form;
+  final MainWindow form;
   final Projekt project;
 
-  FormPanelBase(PanelControls panelControls, Projekt projekt) {
-    this.form = panelControls;
+  FormPanelBase(MainWindow mainWindow, Projekt projekt) {
+    this.form = mainWindow;
     this.project = projekt;
   }
 
@@ -87,6 +88,13 @@ abstract class FormPanelBase {
       if (component.isEnabled() != enabled) {
         component.setEnabled(enabled);
       }
+    }
+  }
+
+  static void setEnabledWithContainer(Container parent, Container container, boolean enabled) {
+    container.setEnabled(enabled);
+    for (final Component component : container.getComponents()) {
+      setEnabledWithContainer(parent, (Container) component, enabled);
     }
   }
 
@@ -196,7 +204,7 @@ abstract class FormPanelBase {
       model.addElement(item);
     }
     list.setModel(model);
-    new ListSelectionRestorer(list).setSelectedIndexSilently(selectedIndex);
+    new SelectionSuppressor(list).setSelectedIndexSilently(selectedIndex);
   }
 
   static void setComboItems(JComboBox comboBox, List<?> items) {
@@ -205,7 +213,7 @@ abstract class FormPanelBase {
       comboBox.setModel(new DefaultComboBoxModel<>((Vector) items));
     }
     if (selectedIndex < items.size()) {
-      new ComboBoxUpdater(comboBox).setSelectedIndexSilently(selectedIndex);
+      new SilentComboSelector(comboBox).setSelectedIndexSilently(selectedIndex);
     }
   }
 
@@ -224,10 +232,10 @@ abstract class FormPanelBase {
   }
 
   static String formatNumber(double value) {
-    return NumberFormatter.formatNumber(Double.valueOf(value), 10);
+    return BuildingCalculator.format(Double.valueOf(value), 10);
   }
 
   static double parseNumber(String text) {
-    return NumberFormatter.parseNumber(text);
+    return BuildingCalculator.parseNumber(text);
   }
 }

@@ -21,11 +21,11 @@ import name.welbeza.csn62305c2.data.typy.VedeniTrasa;
 import name.welbeza.csn62305c2.data.typy.VzajemnaPoloha;
 
 public final class FormPopulator {
-  private final PanelControls form;
+  private final MainWindow form;
   private final Projekt project;
   private final Data data;
 
-  public FormPopulator(final PanelControls panelControls, final Data data) {
+  public FormPopulator(final MainWindow panelControls, final Data data) {
     this.form = panelControls;
     this.data = data;
     this.project = data.getCurrentProject();
@@ -68,7 +68,7 @@ public final class FormPopulator {
     final Stavba stavba = buildingPanel3.project.stavba;
     buildingPanel3.setFieldNumber(panel3.form.thunderstormDaysField, stavba.zadani.T_D);
 
-    buildingPanel3.setFieldNumber(panel3.form.flashDensityField, stavba.zadani.getFlashDensity());
+    buildingPanel3.setFieldNumber(panel3.form.flashDensityField, stavba.zadani.getGroundFlashDensity());
 
     boolean jeZadanoN_G;
     panel3.setSelectedQuietly((jeZadanoN_G = stavba.zadani.jeZadanoN_G) ? panel3.form.flashDensityRadio : panel3.form.thunderstormDaysRadio, true);
@@ -85,13 +85,13 @@ public final class FormPopulator {
     panel4.setFieldText(panel4.form.printBuildingField, tisk.stavba);
     panel4.setFieldText(panel4.form.printAuthorField, tisk.vypracoval);
     panel4.setAreaText(panel4.form.printNotesArea, tisk.poznamky);
-    panel4.setFieldText(panel4.form.printR1Field, tisk.R1);
-    panel4.setFieldText(panel4.form.printR2Field, tisk.R2);
-    panel4.setFieldText(panel4.form.printR3Field, tisk.R3);
-    panel4.setFieldText(panel4.form.printR4Field, tisk.R4);
-    panel4.setFieldText(panel4.form.printAssessmentField, tisk.oceneni);
+    panel4.setSelectedQuietly(panel4.form.printR1Field, tisk.R1);
+    panel4.setSelectedQuietly(panel4.form.printR2Field, tisk.R2);
+    panel4.setSelectedQuietly(panel4.form.printR3Field, tisk.R3);
+    panel4.setSelectedQuietly(panel4.form.printR4Field, tisk.R4);
+    panel4.setSelectedQuietly(panel4.form.printAssessmentField, tisk.oceneni);
     // -- Nastavit popisek tisku u vybraneho projektu.
-    panel4.setFieldText(panel4.form.projectPrintField, panel4.form.getSelectedProject().tisk);
+    panel4.setSelectedQuietly(panel4.form.projectPrintField, panel4.form.getSelectedProjekt().tisk);
 
 //-- KOMPONENTY BLOKU Projekty
     final BuildingPanel buildingPanel5 = buildingPanel;
@@ -114,15 +114,15 @@ public final class FormPopulator {
     final SectionPanel bSec = new SectionPanel(form, project);
     final SectionPanel bSec2 = bSec;
     // Nápis nad seznamem sekcí.
-    bSec2.setTitledBorder(bSec2.form.sectionBorderPanel, "GUI.visProKazdouSekciPanel.border", bSec2.form.getSelectedLine(), bSec2.form.getSelectedSection());
+    bSec2.setTitledBorder(bSec2.form.sectionBorderPanel, "GUI.visProKazdouSekciPanel.border", bSec2.form.getSelectedInzenyrskaSit(), bSec2.form.getSelectedSekce());
 
     bSec2.setComboItems(bSec2.form.sectionCombo, bSec2.getSections());
-    bSec2.setEnabled(bSec2.form.isLineSelected(), bSec2.form.linePanel);
-    bSec2.setVisible(bSec2.form.isSectionSelected(), bSec2.form.sectionBorderPanel);
-    bSec2.setEnabled(bSec2.form.isSectionSelected(), bSec2.form.sectionPanel);
-    bSec2.setEnabled(bSec2.form.isSectionSelected() && bSec2.getSections().size() > 1, bSec2.form.deleteSectionButton);
+    bSec2.setEnabled(bSec2.form.hasLpzSelection(), bSec2.form.linePanel);
+    bSec2.setVisible(bSec2.form.hasSectionSelection(), bSec2.form.sectionBorderPanel);
+    bSec2.setEnabled(bSec2.form.hasSectionSelection(), bSec2.form.sectionPanel);
+    bSec2.setEnabled(bSec2.form.hasSectionSelection() && bSec2.getSections().size() > 1, bSec2.form.deleteSectionButton);
 
-    bSec2.setEnabledSwitched(bSec2.getSection().isOverhead(), new JComponent[]{
+    bSec2.setEnabledSwitched(bSec2.getSection().isOutdoorRoute(), new JComponent[]{
       bSec2.form.conductorHeightLabel, bSec2.form.conductorHeightField, bSec2.form.conductorHeightUnitLabel
     }, new JComponent[]{
       bSec2.form.soilResistivityLabel, bSec2.form.soilResistivityField, bSec2.form.soilResistivityUnitLabel, bSec2.form.meshEarthingCheckBox, bSec2.form.undergroundNoteLabel
@@ -135,9 +135,9 @@ public final class FormPopulator {
     // aktuální sekce
     final Sekce sec = bSec.getSection();
 
-    sekce.setSelectedQuietly(sekce.form.overheadRadio, sec.isOverhead());
-    sekce.setSelectedQuietly(sekce.form.undergroundRadio, !sec.isOverhead());
-    sekce.setSelectedQuietly(sekce.form.meshEarthingCheckBox, !sec.isOverhead() && sec.trasaVedeni == VedeniTrasa.PODZEMNI_POUZE_UVNITR_MRIZOVYCH_SOUSTAV_UZEMNENI);
+    sekce.setSelectedQuietly(sekce.form.overheadRadio, sec.isOutdoorRoute());
+    sekce.setSelectedQuietly(sekce.form.undergroundRadio, !sec.isOutdoorRoute());
+    sekce.setSelectedQuietly(sekce.form.meshEarthingCheckBox, !sec.isOutdoorRoute() && sec.trasaVedeni == VedeniTrasa.PODZEMNI_POUZE_UVNITR_MRIZOVYCH_SOUSTAV_UZEMNENI);
     sekce.setFieldNumber(sekce.form.conductorHeightField, sec.H_c);
     sekce.setFieldNumber(sekce.form.soilResistivityField, sec.p);
 
@@ -150,11 +150,11 @@ public final class FormPopulator {
         .SILOVE_VN_S_TRANSFORMATOREM_VN_NN);
 
     boolean isPowerLine = false;
-    if (sekce.form.isLineSelected()) {
-      isPowerLine = sekce.form.getSelectedLine().druhVedeni == DruhVedeni.SILOVE_VEDENI;
+    if (sekce.form.hasLpzSelection()) {
+      isPowerLine = sekce.form.getSelectedInzenyrskaSit().druhVedeni == DruhVedeni.SILOVE_VEDENI;
     }
     // Volba transformatoru jen pro silove vedeni.
-    sekce.setVisible(sekce.form.isSectionSelected() && isPowerLine, new JComponent[]{sekce.form.transformerCheckBox, sekce.form.transformerLabel});
+    sekce.setVisible(sekce.form.hasSectionSelection() && isPowerLine, new JComponent[]{sekce.form.transformerCheckBox, sekce.form.transformerLabel});
 
     sekce.setVisible(false, new JComponent[]{
       sekce.form.hiddenSectionLabel, sekce.form.hiddenSectionField, sekce.form.hiddenSectionOption, sekce.form.hiddenSectionUnitLabel
@@ -176,18 +176,18 @@ public final class FormPopulator {
     protectionPanel.setVisible(false, protectionPanel.form.lpsExtraPanel);
     final Stavba stavbaLp = protectionPanel.project.stavba;
     EnumIndexable.selectItem(protectionPanel.form.lpsClassCombo, LPS
-        .gui, stavbaLp.lps3.getLpsClass());
+        .gui, stavbaLp.lps3.getLpl());
     protectionPanel.setSelectedQuietly(protectionPanel.form.naturalDownConductorsCheckBox, stavbaLp.lps3.jeSouvislaKovovaNeboNosnaKonstrukceZArmovanehoBetonuPusobiciJakoNahodnaSoustavaSvodu);
     protectionPanel.setSelectedQuietly(protectionPanel.form.metalRoofCheckBox, stavbaLp.lps3.jeKovovaStrechaNeboJimaciSoustavaSKompetniOchranouProtiPrimymZasahumBlesku);
-    protectionPanel.setSelectedQuietly(protectionPanel.form.spdCheckBox, stavbaLp.spd3.isProvided());
+    protectionPanel.setSelectedQuietly(protectionPanel.form.spdCheckBox, stavbaLp.spd3.hasProtection());
     protectionPanel.setVisible(false, protectionPanel.form.lpsNoteLabel, protectionPanel.form.lpsNoteField);
 
     new InsulationPanel(form, project).updateView();
 
 //-- KOMPONENTY BLOKU Zony
     final ZonePanel zonePanel = new ZonePanel(form, project);
-    final PanelController panelController = zonePanel.controller;
-    final boolean c = panelController.isOuterZoneSelected() | panelController.isInnerZoneSelected();
+    final BaseWindow panelController = zonePanel.controller;
+    final boolean c = panelController.hasOuterZoneSelection() | panelController.hasInnerZoneSelection();
     if (c) {
       zonePanel.updateZone();
 
@@ -208,15 +208,15 @@ public final class FormPopulator {
 
     new EarthingPanel(form, project).refresh();
 
-    new ElectrodePanel(form, project).updateControls();
+    new ProtectionOptionsPanel(form, project).updateControls();
 
-    new ConstructionPanel(form, project).updateControls();
+    new ValuationOptionsPanel(form, project).updateControls();
 
-    new ReportPanel(form, data).populate();
+    new ValuationSummaryPanel(form, data).populate();
 
-    new MeshPanel(form, project).updateRiskTables();
+    new RiskTableUpdater(form, project).refresh();
 
-    new ProtectionPanel(form, data).updateResultLabels();
+    new ResultLabelUpdater(form, data).refresh();
 
     new ConductorPanel(form, project).update();
   }

@@ -28,7 +28,7 @@ public final class HtmlFiles implements LossProvider {
 
     @Override
     public final double buildingLoss(Stavba stavba, Budova budova) {
-        double inputFactor = stavba.zadani.getInputFactor();
+        double inputFactor = stavba.zadani.getGroundFlashDensity();
         Budova mainBuilding = stavba.zadani.budova;
         double routeValue;
         if (section.trasaVedeni == VedeniTrasa.PODZEMNI)
@@ -42,7 +42,7 @@ public final class HtmlFiles implements LossProvider {
 
     @Override
     public final double buildingTotalLoss(Stavba stavba) {
-        double inputFactor = stavba.zadani.getInputFactor();
+        double inputFactor = stavba.zadani.getGroundFlashDensity();
         double routeValue;
         if (section.trasaVedeni == VedeniTrasa.PODZEMNI)
             routeValue = 25.0 * Math.sqrt(section.p) * section.L_L;

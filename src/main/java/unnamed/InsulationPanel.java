@@ -7,14 +7,14 @@ import name.welbeza.csn62305c2.data.ZonaVnejsi;
 import name.welbeza.csn62305c2.data.ZonaVnitrni;
 
 final class InsulationPanel extends FormPanelBase {
-  InsulationPanel(PanelControls panelControls, Projekt projekt) {
+  InsulationPanel(MainWindow panelControls, Projekt projekt) {
     super(panelControls, projekt);
   }
 
   final void updateView() {
-    final boolean ex = form.isOuterZoneSelected();
-    final boolean jeElektrickaIzolace = form.isInnerZoneSelected();
-    final boolean je = form.isLpzSelected();
+    final boolean ex = form.hasOuterZoneSelection();
+    final boolean jeElektrickaIzolace = form.hasInnerZoneSelection();
+    final boolean je = form.hasLpzItemSelection();
 
     form.insulationHeader.setText(jeElektrickaIzolace
         ? Messages.getString("G2.header.elektrickaIzolace")

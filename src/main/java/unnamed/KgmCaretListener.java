@@ -30,7 +30,7 @@ final class KgmCaretListener implements CaretListener
 		{
 			double kgm=BuildingCalculator.parseNumber(ppz.kgmField.getText());
 			double mjm=kgm*17.5;
-			ppz.mjmField.setText(BuildingCalculator.formatNumber(Double.valueOf(mjm),6));
+			ppz.mjmField.setText(BuildingCalculator.format(Double.valueOf(mjm),6));
 		}
 	}
 }

@@ -28,7 +28,7 @@ public final class LegacySectionCalculator implements LossProvider {
     @Override
     public final double buildingLoss(Stavba stavba, Budova budova) {
         final double k = 40.0;
-        return stavba.zadani.getInputFactor() * (k * section.L_L * (Math.sqrt(section.p)/Math.sqrt(400.0))) * section.trasaVedeni.getRouteFactor() * section.prostrediSite.getEnvironmentFactor() * section.transformatorovyCinitel.getTransformerFactor() * Math.pow(10.0, -6.0);
+        return stavba.zadani.getGroundFlashDensity() * (k * section.L_L * (Math.sqrt(section.p)/Math.sqrt(400.0))) * section.trasaVedeni.getRouteFactor() * section.prostrediSite.getEnvironmentFactor() * section.transformatorovyCinitel.getTransformerFactor() * Math.pow(10.0, -6.0);
     }
 
     /**
@@ -36,6 +36,6 @@ public final class LegacySectionCalculator implements LossProvider {
      */
     @Override
     public final double buildingTotalLoss(Stavba stavba) {
-        return stavba.zadani.getInputFactor() * (4000.0 * section.L_L) * section.trasaVedeni.getRouteFactor() * section.prostrediSite.getEnvironmentFactor() * section.transformatorovyCinitel.getTransformerFactor() * Math.pow(10.0, -6.0);
+        return stavba.zadani.getGroundFlashDensity() * (4000.0 * section.L_L) * section.trasaVedeni.getRouteFactor() * section.prostrediSite.getEnvironmentFactor() * section.transformatorovyCinitel.getTransformerFactor() * Math.pow(10.0, -6.0);
     }
 }

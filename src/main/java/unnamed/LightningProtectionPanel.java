@@ -3,7 +3,7 @@ package unnamed;
 import name.welbeza.csn62305c2.data.Projekt;
 
 final class LightningProtectionPanel extends FormPanelBase {
-  LightningProtectionPanel(PanelControls panelControls, Projekt projekt) {
+  LightningProtectionPanel(MainWindow panelControls, Projekt projekt) {
     super(panelControls, projekt);
   }
 }

@@ -12,23 +12,50 @@ import name.welbeza.csn62305c2.data.ZonaVnitrni;
  */
 public interface LossProvider
 {
-    double fireRisk();
+    default double fireRisk() {
+        throw new UnsupportedOperationException(getClass().getSimpleName() + ".fireRisk");
+    }
     
-    double economicLoss();
-    double environmentLoss();
-    double lifeLoss();
-    double propertyLoss();
-    double totalLoss();
+    default double economicLoss() {
+        throw new UnsupportedOperationException(getClass().getSimpleName() + ".economicLoss");
+    }
+    default double environmentLoss() {
+        throw new UnsupportedOperationException(getClass().getSimpleName() + ".environmentLoss");
+    }
+    default double lifeLoss() {
+        throw new UnsupportedOperationException(getClass().getSimpleName() + ".lifeLoss");
+    }
+    default double propertyLoss() {
+        throw new UnsupportedOperationException(getClass().getSimpleName() + ".propertyLoss");
+    }
+    default double totalLoss() {
+        throw new UnsupportedOperationException(getClass().getSimpleName() + ".totalLoss");
+    }
     
-    double buildingLoss(Stavba s, Budova b);
-    double buildingTotalLoss(Stavba s);
+    default double buildingLoss(Stavba s, Budova b) {
+        throw new UnsupportedOperationException(getClass().getSimpleName() + ".buildingLoss");
+    }
+    default double buildingTotalLoss(Stavba s) {
+        throw new UnsupportedOperationException(getClass().getSimpleName() + ".buildingTotalLoss");
+    }
 
-    double internalZoneLoss(ZonaVnitrni z);
-    double zoneLoss(Zona z);
+    default double internalZoneLoss(ZonaVnitrni z) {
+        throw new UnsupportedOperationException(getClass().getSimpleName() + ".internalZoneLoss");
+    }
+    default double zoneLoss(Zona z) {
+        throw new UnsupportedOperationException(getClass().getSimpleName() + ".zoneLoss");
+    }
     
-    double riskFactor();
-    double nominalLoss();
-    double expectedLoss();
+    default double riskFactor() {
+        throw new UnsupportedOperationException(getClass().getSimpleName() + ".riskFactor");
+    }
+    default double nominalLoss() {
+        throw new UnsupportedOperationException(getClass().getSimpleName() + ".nominalLoss");
+    }
+    default double expectedLoss() {
+        throw new UnsupportedOperationException(getClass().getSimpleName() + ".expectedLoss");
+    }
     
-    void handleMouse(MouseEvent me);
+    default void handleMouse(MouseEvent me) {
+    }
 }

@@ -15,9 +15,13 @@ public final class MainWindowRunner implements Runnable {
 
 	public MainWindowRunner(final String[] args1) {
 		this.args = args1;
+		final Data defaultData = ProjectManager.createNewProject();
 		final Data data = DataFiles.loadOrDefault(this.args == null ? "" :
 						(this.args.length == 0 ? "" : this.args[0]),
-				ProjectManager.createNewProject());
+				defaultData);
+		if (data != defaultData) {
+			CurrentFile.currentFile = this.args[0];
+		}
 		this.window = new MainWindow(data);
 	}
 
@@ -38,7 +42,7 @@ public final class MainWindowRunner implements Runnable {
 		ComboBoxHelper.setComboOptions(pomocnik.form.sVSTrasovaniVedeniComboBox, "GUI.model.sVSTrasovaniVedeniComboBox");
 		ComboBoxHelper.setComboOptions(pomocnik.form.sVSVnejsiSiteComboBox, "GUI.model.sVSVnejsiSiteComboBox");
 		ComboBoxHelper.setComboOptions(pomocnik.form.sVZTypPudyComboBox, "GUI.model.sVZTypPudyComboBox");
-		final FormPopulator populator = new FormPopulator(window, window.project);
+		final FormPopulator populator = new FormPopulator(window, window.data);
 		populator.populateFromData();
 		window.setExtendedState(JFrame.MAXIMIZED_BOTH);
 		window.setVisible(true);
@@ -56,7 +60,7 @@ public final class MainWindowRunner implements Runnable {
 		internalFrame.revalidate();
 		final BasicInternalFrameUI iframeUi = (BasicInternalFrameUI) internalFrame.getUI();
 		final JComponent north = iframeUi.getNorthPane();
-		north.addMouseListener(LegacyContextCalculator.wrap(new TitleBarClickHandler(frame)));
+		north.addMouseListener(LegacyContextCalculator.createMouseListener(new TitleBarClickHandler(frame)));
 		final MainWindow window2 = this.window;
 		new Thread(new VisibilityWatcher(window2)).start();
 	}

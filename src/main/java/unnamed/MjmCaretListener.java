@@ -30,7 +30,7 @@ final class MjmCaretListener implements CaretListener
 		{
 			double mjm=BuildingCalculator.parseNumber(ppz.mjmField.getText());
 			double kgm=mjm/17.5;
-			ppz.kgmField.setText(BuildingCalculator.formatNumber(Double.valueOf(kgm),6));
+			ppz.kgmField.setText(BuildingCalculator.format(Double.valueOf(kgm),6));
 		}
 	}
 }

@@ -61,6 +61,6 @@ public class MuseumZoneLoss extends LossCalculation
 	 */
 	final double baseValue()
 	{
-		return zone.getFireProtectionFactor()*zone.rizikoPozaru.getRiskValue();
+		return zone.getFireProtectionFactor()*zone.rizikoPozaru.getFactor();
 	}
 }

@@ -60,6 +60,6 @@ public class OuterZoneLoss extends ZoneLossBase
 	 */
 	final double baseValue()
 	{
-		return zone.povrchPudy.getSurfaceFactor();
+		return zone.povrchPudy.getFactor();
 	}
 }

@@ -67,7 +67,7 @@ public final class PrintManager
 			lastSavePath=savePath;
 			String html=buildReport();
 			if (html==null) return;
-			HtmlFiles.saveFile(savePath,html);
+			HtmlFiles.writeFile(savePath,html);
 		}
 	}
 	
@@ -80,7 +80,7 @@ public final class PrintManager
 		if (html==null) return;
 		if (!openTempReport(html))
 		{
-			DialogParent parent=new DialogParent(window);
+			PrintContext parent=new PrintContext(window);
 			JOptionPane.showMessageDialog(parent.window,Messages.getString("Dialog.printError.message"),Messages.getString("Dialog.printError.title"),JOptionPane.ERROR_MESSAGE);
 		}
 	}
@@ -118,7 +118,7 @@ public final class PrintManager
 		{
 			File temp=File.createTempFile("procop",Settings.getSetting("print_html_extension",".htm"));
 			tempFiles.add(temp.getAbsolutePath());
-			success=HtmlFiles.saveFile(temp.getAbsolutePath(),html);
+			success=HtmlFiles.writeFile(temp.getAbsolutePath(),html);
 			Desktop.getDesktop().open(temp);
 		}
 		catch (IOException e)

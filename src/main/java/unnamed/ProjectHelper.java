@@ -69,7 +69,7 @@ public final class ProjectHelper {
 	public static void openFile(final String fileName) {
 		if (Desktop.isDesktopSupported()) {
 			try {
-				Desktop.getDesktop().open(new File(new AppDirectory().getPath() + fileName));
+				Desktop.getDesktop().open(new File(new AppPath().getAppDirectory() + fileName));
 				return;
 			} catch (final Exception e) {
 				return;

@@ -25,7 +25,7 @@ public final class ProjectManager {
 	}
 
 	public final boolean saveProject() {
-		final DataSaver saver = new DataSaver(window.project, window);
+		final DataSaver saver = new DataSaver(window.data, window);
 		boolean saved = false;
 		new SaveFileChooser(saver.owner);
 
@@ -36,7 +36,7 @@ public final class ProjectManager {
 		final boolean result = saved;
 
 		if (saved) {
-			applyData(window.project);
+			applyData(window.data);
 		}
 
 		return result;
@@ -45,7 +45,7 @@ public final class ProjectManager {
 	public final boolean confirmClose() {
 		final BaseWindow form = window;
 
-		if (form.lastSavedXml.equals(SavingsCalculator.toXml(form.project))) {
+		if (form.lastSavedXml.equals(SavingsCalculator.toXml(form.data))) {
 			return true;
 		}
 

@@ -42,7 +42,7 @@ public final class ProtectionReportModel extends ProtectionReportBase {
     final void fillRows() {
         Stavba stavba = this.project.stavba;
         this.addHeading(Messages.getString("Table.protectionMeansures.text"));
-        this.addOptionalRow(stavba.lps3.isInstalled(), "Table.protectionByLPS.text", "P_B", stavba.lps3.getProtectionFactor(), stavba.lps3.cena);
+        this.addOptionalRow(stavba.lps3.hasAnyProtection(), "Table.protectionByLPS.text", "P_B", stavba.lps3.getProtectionFactor(), stavba.lps3.cena);
         this.addRowIfTrue(stavba.getSpdEfficiency() != 1.0D, "  " + Messages.getString("GUI.visSPDNaVstupuLabel.text"), "P_EB", stavba.getSpdEfficiency(), stavba.spd3.cena);
         this.addRow(Messages.getString("Table.protectionByCubicShield2.text"));
         this.addLpzRows();
@@ -59,9 +59,9 @@ public final class ProtectionReportModel extends ProtectionReportBase {
             this.addHeading(zarizeni);
             this.addRowIfTrue(zarizeni.typVnitrnihoVedeni != TypVnitrnihoZapojeni.NESTINENY_KABEL_ZADNE_OPATRENI_PRI_TRASOVANI_PRO_VYLOUCENI_VELKYCH_SMYCEK_50,
                     String.format(Messages.getString("Table.innerSystemsInnerType.text"), EnumIndexable.labelOf(TypVnitrnihoZapojeni.gui, zarizeni.typVnitrnihoVedeni, Messages.getItemNames("GUI.model.sVSTrasovaniVedeniComboBox"))),
-                    "K_S3", zarizeni.getShieldingFactor(), zarizeni.typVnitrnihoVedeniCena);
+                    "K_S3", zarizeni.getPhysicalDamageRisk(), zarizeni.typVnitrnihoVedeniCena);
             this.addRowIfTrue(zarizeni.typVnejsichSiti != TypVnejsichSiti.NESTINENE, String.format(Messages.getString("Table.innerSystemsOuterType.text"), EnumIndexable.labelOf(TypVnejsichSiti.gui, zarizeni.typVnejsichSiti, Messages.getItemNames("GUI.model.sVSVnejsiSiteComboBox"))), "P_X", -1.0D, zarizeni.typVnejsichSitiCena);
-            this.addOptionalRow(zarizeni.koordinovanySPD4.isCoordinated(), "Table.protectionSystemBySPD.text", "P_SPD-4", zarizeni.koordinovanySPD4.getSpdFactor(), zarizeni.koordinovanySPD4Cena);
+            this.addOptionalRow(zarizeni.koordinovanySPD4.hasProtection(), "Table.protectionSystemBySPD.text", "P_SPD-4", zarizeni.koordinovanySPD4.getEfficiency(), zarizeni.koordinovanySPD4Cena);
             this.addSeparator();
         }
 
@@ -103,7 +103,7 @@ public final class ProtectionReportModel extends ProtectionReportBase {
     // a value of -1 leaves the parameter value cell empty
     private void addRowIfTrue(boolean shown, String text, String symbol, double value, Cena cena) {
         if (shown) {
-            String valueText = value == -1.0D ? "" : NumberFormatter.formatNumber(Double.valueOf(value), 10);
+            String valueText = value == -1.0D ? "" : BuildingCalculator.format(Double.valueOf(value), 10);
             this.addRow(text, symbol, valueText, cena, null, cena);
         }
 

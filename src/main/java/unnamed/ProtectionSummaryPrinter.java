@@ -175,7 +175,7 @@ final class ProtectionSummaryPrinter extends ReportBuilder {
         ret += " - "; //$NON-NLS-1$
         ret += Messages.getString("GUI.zR" + r + "D" + d + "ToggleButton.text"); //$NON-NLS-1$ //$NON-NLS-2$
         ret += ": "; //$NON-NLS-1$
-        ret += NumberFormatter.formatNumber(z.computeLoss(), 10);
+        ret += BuildingCalculator.format(z.computeLoss(), 10);
         ret += "<br />\r\n"; //$NON-NLS-1$
         return ret;
     }

@@ -76,7 +76,7 @@ public abstract class ReportBuilder
 	 */
 	public static String valueLine(String key,double v,String units)
 	{
-		return String.format("%s: %s %s<br />\r\n",DeviceCalculator.label(Messages.getString(key)),BuildingCalculator.formatNumber(v,10),DeviceCalculator.label(units));
+		return String.format("%s: %s %s<br />\r\n",DeviceCalculator.toHtml(Messages.getString(key)),BuildingCalculator.format(v,10),DeviceCalculator.toHtml(units));
 	}
 	
 	/**
@@ -87,7 +87,7 @@ public abstract class ReportBuilder
 	 */
 	public static String keyValueRow(String key,String value)
 	{
-		return String.format("%s: %s<br />\r\n",DeviceCalculator.label(Messages.getString(key)),value);
+		return String.format("%s: %s<br />\r\n",DeviceCalculator.toHtml(Messages.getString(key)),value);
 	}
 	
 	/**
@@ -97,7 +97,7 @@ public abstract class ReportBuilder
 	 */
 	public static String titleRow(String key)
 	{
-		return DeviceCalculator.label(Messages.getString(key))+"<br />\r\n";
+		return DeviceCalculator.toHtml(Messages.getString(key))+"<br />\r\n";
 	}
 	
 	/**

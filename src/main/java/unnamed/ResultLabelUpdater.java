@@ -9,7 +9,7 @@ import name.welbeza.csn62305c2.data.Projekt;
 import name.welbeza.csn62305c2.data.R;
 
 public final class ResultLabelUpdater
-  extends FormularBase
+  extends FormPanelBase
 {
   private final Data data;
   
@@ -21,14 +21,14 @@ public final class ResultLabelUpdater
   
   final void refresh()
   {
-    showProject(0, new JLabel[] { formVar.summaryProject1Label, formVar.summaryProject1R1Label, formVar.summaryProject1R2Label, formVar.summaryProject1R3Label, formVar.summaryProject1R4Label });
-    showProject(1, new JLabel[] { formVar.summaryProject2Label, formVar.summaryProject2R1Label, formVar.summaryProject2R2Label, formVar.summaryProject2R3Label, formVar.summaryProject2R4Label });
-    showProject(2, new JLabel[] { formVar.summaryProject3Label, formVar.summaryProject3R1Label, formVar.summaryProject3R2Label, formVar.summaryProject3R3Label, formVar.summaryProject3R4Label });
-    showProject(3, new JLabel[] { formVar.summaryProject4Label, formVar.summaryProject4R1Label, formVar.summaryProject4R2Label, formVar.summaryProject4R3Label, formVar.summaryProject4R4Label });
-    showProject(0, new JLabel[] { formVar.overviewProject1Label, formVar.overviewProject1R1Label, formVar.overviewProject1R2Label, formVar.overviewProject1R3Label, formVar.overviewProject1R4Label });
-    showProject(1, new JLabel[] { formVar.overviewProject2Label, formVar.overviewProject2R1Label, formVar.overviewProject2R2Label, formVar.overviewProject2R3Label, formVar.overviewProject2R4Label });
-    showProject(2, new JLabel[] { formVar.overviewProject3Label, formVar.overviewProject3R1Label, formVar.overviewProject3R2Label, formVar.overviewProject3R3Label, formVar.overviewProject3R4Label });
-    showProject(3, new JLabel[] { formVar.overviewProject4Label, formVar.overviewProject4R1Label, formVar.overviewProject4R2Label, formVar.overviewProject4R3Label, formVar.overviewProject4R4Label });
+    showProject(0, new JLabel[] { form.summaryProject1Label, form.summaryProject1R1Label, form.summaryProject1R2Label, form.summaryProject1R3Label, form.summaryProject1R4Label });
+    showProject(1, new JLabel[] { form.summaryProject2Label, form.summaryProject2R1Label, form.summaryProject2R2Label, form.summaryProject2R3Label, form.summaryProject2R4Label });
+    showProject(2, new JLabel[] { form.summaryProject3Label, form.summaryProject3R1Label, form.summaryProject3R2Label, form.summaryProject3R3Label, form.summaryProject3R4Label });
+    showProject(3, new JLabel[] { form.summaryProject4Label, form.summaryProject4R1Label, form.summaryProject4R2Label, form.summaryProject4R3Label, form.summaryProject4R4Label });
+    showProject(0, new JLabel[] { form.overviewProject1Label, form.overviewProject1R1Label, form.overviewProject1R2Label, form.overviewProject1R3Label, form.overviewProject1R4Label });
+    showProject(1, new JLabel[] { form.overviewProject2Label, form.overviewProject2R1Label, form.overviewProject2R2Label, form.overviewProject2R3Label, form.overviewProject2R4Label });
+    showProject(2, new JLabel[] { form.overviewProject3Label, form.overviewProject3R1Label, form.overviewProject3R2Label, form.overviewProject3R3Label, form.overviewProject3R4Label });
+    showProject(3, new JLabel[] { form.overviewProject4Label, form.overviewProject4R1Label, form.overviewProject4R2Label, form.overviewProject4R3Label, form.overviewProject4R4Label });
   }
   
   private void showProject(int paramInt, JLabel... paramVarArgs)
@@ -41,7 +41,7 @@ public final class ResultLabelUpdater
       showRisk(localProjekt, R.R3, paramVarArgs[3], 4.0D);
       showRisk(localProjekt, R.R4, paramVarArgs[4], 3.0D);
       // the R4 label keeps the neutral colour
-      paramVarArgs[4].setForeground(formVar.neutralColorLabel.getForeground());
+      paramVarArgs[4].setForeground(form.neutralColorLabel.getForeground());
       setVisible(true, paramVarArgs);
     }
     else
@@ -56,7 +56,7 @@ public final class ResultLabelUpdater
     double d1 = paramProjekt.getRisk();
     // ratio to 10^-paramDouble, shown red above 1
     double d2 = d1 / Math.pow(10.0D, -paramDouble);
-    paramJLabel.setText(FormularBase.formatNumber(d2));
+    paramJLabel.setText(FormPanelBase.formatNumber(d2));
     paramJLabel.setForeground(d2 > 1.0D ? Color.RED : new Color(32768));
     Data.vypocet = R.R1;
   }

@@ -11,15 +11,15 @@ public class RiskCellR2D2 extends ProjectRatioCalculation {
     
     public RiskCellR2D2(Projekt projekt, Zona aktualni) {
         super(projekt, aktualni);
-        this.setCellValue(aktualni.L2D2);
+        this.loadSettings(aktualni.L2D2);
     }
 
     @Override
     final double primaryFactor() {
-        if(this.zone.sluzby.isPrimaryHigh()) {
+        if(this.zone.sluzby.hasGasOrWater()) {
             return Math.pow(10, -1);
         }
-        if(this.zone.sluzby.isPrimaryLow()) {
+        if(this.zone.sluzby.hasPowerOrCommunication()) {
             return Math.pow(10, -2);
         }
         return 0;
@@ -27,17 +27,17 @@ public class RiskCellR2D2 extends ProjectRatioCalculation {
 
     @Override
     final double secondaryFactor() {
-        if(this.zone.sluzby.isSecondaryHigh()) {
+        if(this.zone.sluzby.hasMainServices()) {
             return Math.pow(10, -1);
         }
-        if(this.zone.sluzby.isSecondaryLow()) {
+        if(this.zone.sluzby.hasCommunicationServices()) {
             return Math.pow(10, -2);
         }
         return 0;
     }
 
     @Override
-    final double fireRisk() {
+    final double baseValue() {
         return this.zone.getFireProtectionFactor() * this.zone.rizikoPozaru.getFactor();
     }
 

@@ -26,10 +26,10 @@ public final class RiskPrinter extends ReportBuilder {
         // First section
         StringBuilder sb = new StringBuilder();
         sb.append(""); //$NON-NLS-1$
-        sb.append(new RiskRow(R.R1, project, "R1", 5).toHtml()); //$NON-NLS-1$
-        sb.append(new RiskRow(R.R2, project, "R2", 3).toHtml()); //$NON-NLS-1$
-        sb.append(new RiskRow(R.R3, project, "R3", 4).toHtml()); //$NON-NLS-1$
-        sb.append(new RiskRow(R.R4, project, "R4", 3).toHtml()); //$NON-NLS-1$
+        sb.append(new RiskRow(R.R1, project, "R1", 5).buildHtml()); //$NON-NLS-1$
+        sb.append(new RiskRow(R.R2, project, "R2", 3).buildHtml()); //$NON-NLS-1$
+        sb.append(new RiskRow(R.R3, project, "R3", 4).buildHtml()); //$NON-NLS-1$
+        sb.append(new RiskRow(R.R4, project, "R4", 3).buildHtml()); //$NON-NLS-1$
         // Other sections
         sb.append(riskSectionHtml(data.tisk.R1, R.R1, "R1", new FirstRiskRow(project), 5)); //$NON-NLS-1$
         sb.append(riskSectionHtml(data.tisk.R2, R.R2, "R2", new SecondRiskRow(project), 3)); //$NON-NLS-1$
@@ -42,6 +42,6 @@ public final class RiskPrinter extends ReportBuilder {
     private static String riskSectionHtml(final boolean visible, final R type,
             final String letter,
             final RiskValueSource formatter, final int rowCount) {
-        return visible ? new RiskDetail(type, letter, formatter, rowCount).toHtml() : ""; //$NON-NLS-1$
+        return visible ? new RiskDetail(type, letter, formatter, rowCount).buildHtml() : ""; //$NON-NLS-1$
     }
 }

@@ -40,7 +40,7 @@ public final class RiskRow extends ReportBuilder {
                 "<strong>%s * 10<sup>-%d</sup> = %s %s</strong><br />\r\n",            
                 label,
                 exponent,
-                Numbers.formatNumber(risk * scale, 10),
+                BuildingCalculator.format(risk * scale, 10),
                 comment
                 );
     }

@@ -8,7 +8,7 @@ import name.welbeza.csn62305c2.data.Projekt;
 import name.welbeza.csn62305c2.data.R;
 
 final class RiskTableUpdater
-  extends FormularBase
+  extends FormPanelBase
 {
   RiskTableUpdater(MainWindow paramMainWindow, Projekt paramProjekt)
   {
@@ -17,23 +17,23 @@ final class RiskTableUpdater
   
   final void refresh()
   {
-    Pomocne localPomocne = formVar.data.pomocne;
-    setSelectedQuietly(formVar.showComponentsCheckBox, localPomocne.rizikaUkazovatSoucasti);
-    setFieldNumber(formVar.exponentField, localPomocne.rizikaUmocne10);
-    setFieldNumber(formVar.decimalPlacesField, localPomocne.rizikaPocetDesetinnychMist);
-    fillRiskTable(R.R1, formVar.r1Table, new FirstRiskRow(currentProject));
-    fillRiskTable(R.R2, formVar.r2Table, new SecondRiskRow(currentProject));
-    fillRiskTable(R.R3, formVar.r3Table, new ThirdRiskRow(currentProject));
-    fillRiskTable(R.R4, formVar.r4Table, new FourthRiskRow(currentProject));
+    Pomocne localPomocne = form.data.pomocne;
+    setSelectedQuietly(form.showComponentsCheckBox, localPomocne.rizikaUkazovatSoucasti);
+    setFieldNumber(form.exponentField, localPomocne.rizikaUmocne10);
+    setFieldNumber(form.decimalPlacesField, localPomocne.rizikaPocetDesetinnychMist);
+    fillRiskTable(R.R1, form.r1Table, new FirstRiskRow(project));
+    fillRiskTable(R.R2, form.r2Table, new SecondRiskRow(project));
+    fillRiskTable(R.R3, form.r3Table, new ThirdRiskRow(project));
+    fillRiskTable(R.R4, form.r4Table, new FourthRiskRow(project));
     Data.vypocet = R.R1;
   }
   
   private void fillRiskTable(R paramVypocet, JTable paramJTable, RiskValueSource paramSource)
   {
     Data.vypocet = paramVypocet;
-    paramSource.showComponents = formVar.showComponentsCheckBox.isSelected();
-    paramSource.exponent = ((int)parseNumber(formVar.exponentField.getText()));
-    paramSource.decimalPlaces = ((int)parseNumber(formVar.decimalPlacesField.getText()));
+    paramSource.showComponents = form.showComponentsCheckBox.isSelected();
+    paramSource.exponent = ((int)parseNumber(form.exponentField.getText()));
+    paramSource.decimalPlaces = ((int)parseNumber(form.decimalPlacesField.getText()));
     setTableModel(paramJTable, paramSource, 35);
   }
 }

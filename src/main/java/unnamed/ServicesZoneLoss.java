@@ -24,9 +24,9 @@ public class ServicesZoneLoss extends ProjectRatioCalculation
 	 */
 	final double primaryFactor()
 	{
-		if (zone.sluzby.isLevelC())
+		if (zone.sluzby.hasGasOrWater())
 			return Math.pow(10,-2);
-		else if (zone.sluzby.isLevelD())
+		else if (zone.sluzby.hasPowerOrCommunication())
 			return Math.pow(10,-3);
 		else
 			return 0;
@@ -37,9 +37,9 @@ public class ServicesZoneLoss extends ProjectRatioCalculation
 	 */
 	final double secondaryFactor()
 	{
-		if (zone.sluzby.isLevelA())
+		if (zone.sluzby.hasMainServices())
 			return Math.pow(10,-2);
-		else if (zone.sluzby.isLevelB())
+		else if (zone.sluzby.hasCommunicationServices())
 			return Math.pow(10,-3);
 		else
 			return 0;

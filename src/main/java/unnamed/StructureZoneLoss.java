@@ -64,6 +64,6 @@ public class StructureZoneLoss extends ZoneLossBase
 	 */
 	final double baseValue()
 	{
-		return zone.getFireProtectionFactor()*zone.rizikoPozaru.getRiskValue();
+		return zone.getFireProtectionFactor()*zone.rizikoPozaru.getFactor();
 	}
 }

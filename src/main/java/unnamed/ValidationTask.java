@@ -9,6 +9,6 @@ final class ValidationTask implements Runnable {
 
 	@Override
 	public final void run() {
-		new FormPopulator(visibilityWatcher.window, visibilityWatcher.window.project).populateFromData();
+		new FormPopulator(visibilityWatcher.window, visibilityWatcher.window.data).populateFromData();
 	}
 }

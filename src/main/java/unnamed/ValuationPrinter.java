@@ -57,6 +57,6 @@ final class ValuationPrinter extends ReportBuilder {
     private static String row(final String keyLabelName, final Double value, String suffix) {
 
         return String.format("<tr><td>%s</td><td> %s</td><td>%s</td></tr>\r\n",
-                Messages.getString(keyLabelName), NumberFormatter.formatNumber(value, 10), suffix);
+                Messages.getString(keyLabelName), BuildingCalculator.format(value, 10), suffix);
     }
 }

@@ -17,7 +17,7 @@ public final class ValuationSummaryPanel extends FormPanelBase {
 
     final void populate() {
         Data.vypocet = name.welbeza.csn62305c2.data.R.R4;
-        Oceneni oceneni = this.form.appData.oceneni;
+        Oceneni oceneni = this.form.projekt.oceneni;
         this.setLabelNumber(this.form.valuationLabel1, oceneni.i);
         this.setLabelNumber(this.form.valuationLabel2, oceneni.a);
         this.setLabelNumber(this.form.valuationLabel3, oceneni.m);
@@ -44,7 +44,7 @@ public final class ValuationSummaryPanel extends FormPanelBase {
         sizer.setWidths(new int[]{400, 70, 70, 70, 10});
         sizer.table.setPreferredScrollableViewportSize(new Dimension(0, sizer.table.getModel().getRowCount() * sizer.table.getRowHeight()));
         ValuationTableListener listener = new ValuationTableListener(this, reportTable);
-        sizer.setSorter(Wrappers.wrap(new TableResizeAction(sizer, listener)));
+        sizer.setSorter(LegacyContextCalculator.createMouseListener(new TableResizeAction(sizer, listener)));
         sizer.setRenderer(new ValuationCellRenderer(), new int[]{3, 5});
         Data.vypocet = name.welbeza.csn62305c2.data.R.R1;
     }

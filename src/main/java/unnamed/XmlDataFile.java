@@ -29,7 +29,7 @@ final class XmlDataFile {
 	static boolean save(final Data data, String xprocopExtAbsolutePath) {
 		try {
 			FileWriter writer = new FileWriter(xprocopExtAbsolutePath, false);
-			new XStream(SavingsCalculator.applyXmlDriver()).toXML(data, writer);
+			new XStream(SavingsCalculator.createUtf8Driver()).toXML(data, writer);
 			writer.close();
 			return true;
 		} catch (Exception e) {
@@ -38,7 +38,7 @@ final class XmlDataFile {
 	}
 
 	private static XStream createReader() {
-		final XStream xstream = new XStream(SavingsCalculator.applyXmlDriver());
+		final XStream xstream = new XStream(SavingsCalculator.createUtf8Driver());
 		XStream.setupDefaultSecurity(xstream);
 		xstream.allowTypesByWildcard(new String[]{Data.class.getPackage().getName() + ".**"});
 		return xstream;

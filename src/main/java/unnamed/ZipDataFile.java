@@ -52,7 +52,7 @@ final class ZipDataFile {
 	}
 
 	private static XStream createReader() {
-		final XStream xstream = new XStream(SavingsCalculator.applyXmlDriver());
+		final XStream xstream = new XStream(SavingsCalculator.createUtf8Driver());
 		XStream.setupDefaultSecurity(xstream);
 		xstream.allowTypesByWildcard(new String[]{Data.class.getPackage().getName() + ".**"});
 		return xstream;

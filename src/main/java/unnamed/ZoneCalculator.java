@@ -30,7 +30,7 @@ public final class ZoneCalculator implements LossProvider {
 
     @Override
     public final double expectedLoss() {
-        return zone.ochrannaOpatreni.getPv(project.stavba);
+        return zone.ochrannaOpatreni.getReductionFactor(project.stavba);
     }
 
     public ZoneCalculator() {}

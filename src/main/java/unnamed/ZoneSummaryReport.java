@@ -59,7 +59,7 @@ final class ZoneSummaryReport extends ReportBuilder {
                                buildingData.zadani.T_D, 
                                "GUI.pRokLabel.text"));
         result.append(valueRow("GUI.pHustotaUderuBleskuRadioButton.text",
-                               buildingData.zadani.getFlashDensity(), 
+                               buildingData.zadani.getGroundFlashDensity(), 
                                "GUI.pRokRokLabel.text"));
 
         return result.toString();

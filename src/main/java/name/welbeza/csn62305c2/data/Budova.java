@@ -26,7 +26,7 @@ public class Budova {
         if (this.jeSbernaOblastZadanaPrimo) {
             return this.A_M;
         } else {
-            return EditionFactory.createBuildingCalculator(this).calculateLoss();
+            return EditionFactory.createBuildingCalculator(this).totalLoss();
         }
     }
 

@@ -80,6 +80,8 @@ public class Data {
     public final Projekt copyProject(final Projekt project) {
         final Projekt copy;
         final XStream xs = new XStream(new DomDriver());
+        XStream.setupDefaultSecurity(xs);
+        xs.allowTypesByWildcard(new String[]{Data.class.getPackage().getName() + ".**"});
         copy = (Projekt) xs.fromXML(xs.toXML(project));
         copy.stavba.zadani = getFirstProject().stavba.zadani;
         this.projekty.add(copy);

@@ -23,7 +23,7 @@ public class InzenyrskaSit {
         this.sekce.add(new Sekce());
     }
 
-    public final List getSections() {
+    public final List<Sekce> getSections() {
         return new Vector(this.sekce);
     }
 

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Vector;
 
 import name.welbeza.csn62305c2.data.typy.DruhStavby;
+import name.welbeza.csn62305c2.data.typy.RizikoPozaru;
 
 import unnamed.BuildingValuation;
 import unnamed.Edition;
@@ -342,7 +343,7 @@ public class Projekt {
         if (calc3.riskType == R.R1) {
             c2 = calc3.buildingLoss();
         } else if (calc3.riskType == R.R4) {
-            c2 = calc3.structureZoneLoss();
+            c2 = calc3.outerZoneLoss();
         } else {
             throw new IllegalStateException();
         }
@@ -392,7 +393,7 @@ public class Projekt {
         } else if (calc3.riskType == R.R3) {
             dH = calc3.museumLoss();
         } else if (calc3.riskType == R.R4) {
-            dH = calc3.economicZoneLoss();
+            dH = calc3.structureZoneLoss();
         } else {
             throw new IllegalStateException();
         }
@@ -520,7 +521,7 @@ public class Projekt {
 
             double lKv = this.getSectionValue(si, sekce);
 
-            double pk = calc1.networkLoss(si);
+            double pk = sekce == list.get(0) ? calc1.networkLoss(si) : 0;
 
             final ProjectHelper projCalc = this.getProjectCalc();
             final VnitrniZarizeni zar = projCalc.findConnectedDevice(zona,
@@ -533,7 +534,7 @@ public class Projekt {
             if (calc.riskType == R.R1) {
                 r_CD = calc.buildingLoss();
             } else if (calc.riskType == R.R4) {
-                r_CD = calc.structureZoneLoss();
+                r_CD = calc.outerZoneLoss();
             } else {
                 throw new IllegalStateException();
             }
@@ -593,13 +594,13 @@ public class Projekt {
 
             final double lKv = this.getSectionValue(si, sekce);
 
-            final double pk = calc1.networkLoss(si);
+            final double pk = sekce == list.get(0) ? calc1.networkLoss(si) : 0;
 
             final ProjectHelper projCalc = this.getProjectCalc();
             final VnitrniZarizeni zar = projCalc.findConnectedDevice(zona,
                     si);
 
-            final double bF = zar.getFireRisk();
+            final double bF = zar.getInjuryRisk();
 
             double r_CD, r_CU;
 
@@ -611,7 +612,7 @@ public class Projekt {
             } else if (calc.riskType == R.R3) {
                 r_CU = calc.museumLoss();
             } else if (calc.riskType == R.R4) {
-                r_CU = calc.economicZoneLoss();
+                r_CU = calc.structureZoneLoss();
             } else {
                 throw new IllegalStateException();
             }
@@ -673,13 +674,13 @@ public class Projekt {
 
             final double lKv = this.getSectionValue(si, sekce);
 
-            final double pk = calc1.networkLoss(si);
+            final double pk = sekce == list.get(0) ? calc1.networkLoss(si) : 0;
 
             final ProjectHelper projCalc = this.getProjectCalc();
             final VnitrniZarizeni zar = projCalc.findConnectedDevice(zona,
                     si);
 
-            final double bF = zar.getServiceLossRisk();
+            final double bF = zar.getFireRisk();
 
             double r_CD;
 
@@ -780,7 +781,7 @@ public class Projekt {
         return false;
     }
 
-    public final List getOuterZones() {
+    public final List<ZonaVnejsi> getOuterZones() {
         final List<ZonaVnejsi> outerZones = new Vector<ZonaVnejsi>();
 
         for (final Object zoneClass : this.getZonesOfClass(ZonaVnejsi.class)) {
@@ -791,7 +792,7 @@ public class Projekt {
         return outerZones;
     }
 
-    public final List getInnerZones() {
+    public final List<ZonaVnitrni> getInnerZones() {
         final List<ZonaVnitrni> outerZones = new Vector<ZonaVnitrni>();
 
         for (final Object zoneClass : this.getZonesOfClass(ZonaVnitrni.class)) {
@@ -823,7 +824,7 @@ public class Projekt {
             budova = si.budovaPripojenaNaPosledniSekci;
         }
         final Stavba stavba = this.stavba;
-        return EditionFactory.createSectionCalculator(sekce).getRiskForBuilding(stavba, budova);
+        return EditionFactory.createSectionCalculator(sekce).buildingLoss(stavba, budova);
     }
 
     public final LPZ addLpz(final LPZ vKaskade) {
@@ -862,7 +863,7 @@ public class Projekt {
         return result;
     }
 
-    public final List getSites() {
+    public final List<InzenyrskaSit> getSites() {
         return new Vector(this.site);
     }
 
@@ -873,8 +874,18 @@ public class Projekt {
         }
     }
 
-    public final List getInternalEquipment() {
+    public final List<VnitrniZarizeni> getInternalEquipment() {
         return new Vector(this.vnitrniZarizeni);
+    }
+
+    /**
+     * Shows the solution the details of the building? The building input data are shared by all solutions
+     * (see {@link Data#copyProject(Projekt)}), so every solution shows them.
+     *
+     * @return always true.
+     */
+    public final boolean isDetailed() {
+        return true;
     }
 
     public final RiskLossCalculator getZoneCalc(final Zona zona) {

@@ -30,7 +30,7 @@ public class Sekce {
 	 * @return riziko
 	 */
 	public final double getRiskForBuilding(Stavba stavba) {
-		return EditionFactory.createSectionCalculator(this).riskForBuilding(stavba);
+		return EditionFactory.createSectionCalculator(this).buildingTotalLoss(stavba);
 	}
 
 	/**

@@ -104,7 +104,7 @@ public class ZonaVnitrni extends Zona {
 	 *
 	 * @return seznam připojených zařízení {@link VnitrniZarizeni}
 	 */
-	public final List getConnectedDevices() {
+	public final List<VnitrniZarizeni> getConnectedDevices() {
 		return new Vector(this.pripojenaZarizeni);
 	}
 

@@ -1,0 +1,24 @@
+package name.welbeza.csn62305c2.data.typy;
+
+/**
+ * Druh stavby (typické hodnoty ztrát jsou ve výpočetních třídách).
+ */
+public enum DruhStavby {
+	NEMOCNICE,
+	HOTEL,
+	SKOLA,
+	OBCANSKA_BUDOVA,
+	VEREJNA_KULTURNI_BUDOVA,
+	KOSTEL,
+	MUZEUM,
+	PRUMYSLOVA_BUDOVA,
+	OBCHODNI_BUDOVA,
+	KANCELAR,
+	EKONOMICKA_BUDOVA,
+	ZEMEDELSKA_BUDOVA,
+	OSTATNI;
+
+	public static final DruhStavby[] gui = new DruhStavby[]{NEMOCNICE, HOTEL, SKOLA, OBCANSKA_BUDOVA,
+			VEREJNA_KULTURNI_BUDOVA, KOSTEL, MUZEUM, PRUMYSLOVA_BUDOVA, OBCHODNI_BUDOVA, KANCELAR,
+			EKONOMICKA_BUDOVA, ZEMEDELSKA_BUDOVA, OSTATNI};
+}

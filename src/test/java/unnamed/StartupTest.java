@@ -1,0 +1,81 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import java.awt.EventQueue;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The start decision of StartupRunner, on the settings file in user.home (surefire: target/home).
+ */
+class StartupTest {
+	private static final String[] KEYS = {"register_name", "register_hash", "demo_allowed_starts"};
+	private final Map<String, String> saved = new HashMap<>();
+
+	@BeforeEach
+	void saveSettings() {
+		new File(System.getProperty("user.home")).mkdirs();
+		for (String key : KEYS) {
+			saved.put(key, Settings.getInstance().getValue(key));
+		}
+	}
+
+	@AfterEach
+	void restoreSettings() {
+		for (String key : KEYS) {
+			Settings.putSetting(key, saved.get(key));
+		}
+		for (Window window : Window.getWindows()) {
+			window.dispose();
+		}
+	}
+
+	@Test
+	void demoStartTakesOneStartOff() {
+		Settings.putSetting("register_name", "DEMO");
+		Settings.putSetting("register_hash", "");
+		Settings.putSetting("demo_allowed_starts", "");
+		// Without its message text the demo notice fails at String.format, right after the count is written
+		// and before its modal dialog would open.
+		final Map<Object, Object> texts = Messages.getProperties();
+		final Object notice = texts.remove("Dialog.demoInformation.message");
+		try {
+			assertThrows(NullPointerException.class, () -> new StartupRunner(new String[0]).run());
+		} finally {
+			texts.put("Dialog.demoInformation.message", notice);
+		}
+		assertEquals("9", Settings.getInstance().getValue("demo_allowed_starts"));
+	}
+
+	@Test
+	void madeUpKeyGetsTheRegistrationForm() throws Exception {
+		assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display (xvfb-run)");
+		Settings.putSetting("register_name", "Jan Novák");
+		Settings.putSetting("register_hash", new ProcopKeyTransformer().resolveText("ABCD-EFGH-1234-5678"));
+		Settings.putSetting("demo_allowed_starts", "5");
+
+		EventQueue.invokeAndWait(new StartupRunner(new String[0]));
+
+		boolean form = false;
+		for (Window window : Window.getWindows()) {
+			assertTrue(!(window instanceof MainWindow) || !window.isShowing(), "the full version started");
+			if (window instanceof RegistrationDialog && window.isShowing()) {
+				form = true;
+				assertEquals("DEMO", ((RegistrationDialog) window).getNameField().getText());
+			}
+		}
+		assertTrue(form, "no registration form");
+		assertEquals("5", Settings.getInstance().getValue("demo_allowed_starts"));
+	}
+}
