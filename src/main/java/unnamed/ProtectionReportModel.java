@@ -79,7 +79,7 @@ public final class ProtectionReportModel extends ProtectionReportBase {
             this.addOptionalRow(zona.ochrannaOpatreni.elektrickaIzolace, "Table.protectionOuterByIsolation.text", "P_A", zona.getLossFactor(), zona.ochrannaOpatreni.elektrickaIzolaceCena);
             this.addOptionalRow(zona.ochrannaOpatreni.ucinneEkvipotencialniPospojovaniVPude, "Table.protectionInnerByPotential.text", "P_A", zona.getLossFactor(), zona.ochrannaOpatreni.ucinneEkvipotencialniPospojovaniVPudeCena);
             this.addOptionalRow(zona.ochrannaOpatreni.fyzickaOmezeni, "Table.protectionOuterByPhysicalBarriers.text", "P_A", zona.getLossFactor(), zona.ochrannaOpatreni.fyzickaOmezeniCena);
-            this.addRowIfTrue(true, String.format(Messages.getString("Table.protectionInnerGround.text"), EnumIndexable.labelOf(TypPovrchu.gui, zona.povrchPudy, Messages.getItemNames("GUI.model.sVZTypPudyComboBox"))), "r_t", zona.povrchPudy.getReductionFactor(), zona.povrchPudyCena);
+            this.addRowIfTrue(true, String.format(Messages.getString("Table.protectionInnerGround.text"), EnumIndexable.labelOf(TypPovrchu.gui, zona.povrchPudy, Messages.getItemNames("GUI.model.sVZTypPudyComboBox"))), "r_t", zona.povrchPudy.getFactor(), zona.povrchPudyCena);
             this.addSeparator();
         }
 

@@ -51,6 +51,7 @@ class ModelCalculationTest {
     private final VnitrniZarizeni device = new VnitrniZarizeni(project);
 
     ModelCalculationTest() {
+        EditionFactory.edition = Edition.EDICE_2;
         project.stavba.zadani.typStavby = DruhStavby.SKOLA;
         project.stavba.zadani.budova.setDimensions(40, 20, 10);
         project.stavba.zadani.budova.polohaStavby = VzajemnaPoloha.OBKLOPENY_OBJEKTY_STEJNE_NEBO_NIZSI_VYSKY;
@@ -139,32 +140,34 @@ class ModelCalculationTest {
     @Test
     void risksOfEdition2() {
         project.stavba.zadani.jeMoznaZtrataNaZviratech = true;
+        project.stavba.spd3.setProtectionLevel(4);
         // N_M = N_G A_M 1e-6, A_M = 2 * 500 (L + W) + pi 500^2
         final double nM = 4 * (60000 + 250000 * Math.PI) * 1e-6;
         // N_L = N_G 40 L_L C_I C_E C_T 1e-6 (Tab A.2-A.4): aerial C_I 1, C_E 0.5; buried C_I 0.5, C_E 1, C_T 0.2
         final double nL = 4 * 40 * (500 * 1 * 0.5 + 1000 * 0.5 * 1 * 0.2) * 1e-6;
-        // P_A = P_TA P_B: outer 1 * 0.1, inner 0.1 * 0.1; P_SPD = P_EB = 0.05; P_LD = 0.6 (Tab B.8), C_LD = 1, C_LI = 0
-        // P_C = P_SPD C_LD = 0.05; P_U = P_TU P_EB P_LD C_LD = 0.1 * 0.05 * 0.6; P_V = P_W = 0.05 * 0.6; P_Z = 0
+        // P_A = P_TA P_B: outer 1 * 0.1, inner 0.1 * 0.1; P_SPD = 0.05, P_EB = 0.01 (SPD class I at the entry, Tab B.3, B.7);
+        // P_LD = 0.6 (Tab B.8), C_LD = 1, C_LI = 0 (Tab B.4): P_C = P_SPD C_LD = 0.05; P_U = P_TU P_EB P_LD C_LD = 0.1 * 0.01 * 0.6;
+        // P_V = P_EB P_LD C_LD = 0.01 * 0.6; P_W = P_SPD P_LD C_LD = 0.05 * 0.6; P_Z = P_SPD P_LI C_LI = 0
         // P_M = P_SPD (K_S1 K_S2 K_S3 K_S4)^2 = 0.05 (0.06 * 1 * 0.2 * 1/2.5)^2
         final double pM = 0.05 * Math.pow(0.06 * 0.2 * 0.4, 2);
         // R1: L_A = r_t 1e-2; L_B = r_p r_f h_z L_F = 0.5 * 1e-2 * 2 * 0.1 (Tab C.2 school); L_O = 0
         Data.vypocet = R.R1;
         near(N_D * (0.1 * 1e-2 * 1e-2 + 0.01 * 1e-3 * 1e-2), project.getLossOfLifeSum());
         near(N_D * 0.1 * 1e-3, project.getInjuryTotal());
-        near(nL * 0.003 * 1e-5, project.getCulturalLossTotal());
-        near(nL * 0.03 * 1e-3, project.getSiteLossTotal());
-        near(N_D * (1e-5 + 1e-7) + N_D * 1e-4 + nL * 3e-8 + nL * 3e-5, risk(R.R1));
+        near(nL * 0.0006 * 1e-5, project.getCulturalLossTotal());
+        near(nL * 0.006 * 1e-3, project.getSiteLossTotal());
+        near(N_D * (1e-5 + 1e-7) + N_D * 1e-4 + nL * 6e-9 + nL * 6e-6, risk(R.R1));
         // R4 with animals: L_A = r_t 1e-2, L_B = r_p r_f 0.2 = 1e-3, L_C = 1e-3 (Tab C.12 school)
         Data.vypocet = R.R4;
         near(N_D * (0.1 * 1e-4 + 0.01 * 1e-5), project.getLossOfLifeSum());
         near(N_D * 0.1 * 1e-3, project.getInjuryTotal());
         near(N_D * 0.05 * 1e-3, project.getPropertyDamageTotal());
         near(nM * pM * 1e-3, project.getServiceLossTotal());
-        near(nL * 0.003 * 1e-5, project.getCulturalLossTotal());
-        near(nL * 0.03 * 1e-3, project.getSiteLossTotal());
+        near(nL * 0.0006 * 1e-5, project.getCulturalLossTotal());
+        near(nL * 0.006 * 1e-3, project.getSiteLossTotal());
         near(nL * 0.03 * 1e-3, project.getSiteServiceTotal());
         near(0, project.getSiteInjuryTotal());
-        near(N_D * (1e-5 + 1e-7) + N_D * 1e-4 + N_D * 5e-5 + nM * pM * 1e-3 + nL * 3e-8 + 2 * nL * 3e-5, risk(R.R4));
+        near(N_D * (1e-5 + 1e-7) + N_D * 1e-4 + N_D * 5e-5 + nM * pM * 1e-3 + nL * 6e-9 + nL * 6e-6 + nL * 3e-5, risk(R.R4));
     }
 
     @Test
