@@ -82,10 +82,10 @@ class ReportTest {
         TableModel model = source.getTableModel();
         int zones = project.zony.size();
         assertEquals(zones + 2, model.getColumnCount());
-        assertEquals("Zone B", model.getColumnName(2));
+        Zona inner = (Zona) project.zony.get(1);
+        assertEquals(inner.toString(), model.getColumnName(2));
 
         assertEquals("R_A", model.getValueAt(0, 0));
-        Zona inner = (Zona) project.zony.get(1);
         assertEquals(BuildingCalculator.format(project.getLossOfLifeInZone(inner) * 1e4, 2), model.getValueAt(0, 2));
         assertEquals(BuildingCalculator.format(project.getLossOfLifeSum() * 1e4, 2), model.getValueAt(0, zones + 1));
 

@@ -1,0 +1,1158 @@
+package unnamed;
+
+import java.awt.BorderLayout;
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Dimension;
+import java.awt.FlowLayout;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.awt.Insets;
+import java.awt.Rectangle;
+import java.awt.event.ItemEvent;
+
+import javax.swing.AbstractButton;
+import javax.swing.BorderFactory;
+import javax.swing.BoxLayout;
+import javax.swing.ButtonGroup;
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.JComponent;
+import javax.swing.JDesktopPane;
+import javax.swing.JFrame;
+import javax.swing.JInternalFrame;
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JPanel;
+import javax.swing.JRadioButton;
+import javax.swing.JScrollPane;
+import javax.swing.JTabbedPane;
+import javax.swing.JTable;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+import javax.swing.JToggleButton;
+import javax.swing.ListSelectionModel;
+import javax.swing.Scrollable;
+import javax.swing.event.CaretEvent;
+
+/**
+ * Formular hlavniho okna: komponenty, jejich rozvrzeni a posluchaci.
+ * Obsluhu udalosti implementuje MainWindow.
+ */
+public abstract class DialogWindow extends JFrame {
+
+    //-- okno, postranni panel a nastrojova tlacitka
+    JTabbedPane tabPane = new JTabbedPane();
+    JInternalFrame internalFrame = new JInternalFrame(text("GUI.internalFrame.title"));
+    JPanel sidePanel = new JPanel();
+    JButton newButton = button("GUI.newButton.text");
+    JButton openButton = button("GUI.openButton.text");
+    JButton saveButton = button("GUI.saveButton.text");
+    JButton printButton = button("GUI.printButton.text");
+    JButton exportButton = button("GUI.exportButton.text");
+    JButton calculateButton = button("GUI.calculateButton.text");
+    JButton unitConverterButton = button("GUI.unitConverterButton.text");
+    JButton registerButton = button("GUI.registerButton.text");
+    JButton helpButton = button("GUI.helpButton.text");
+    JButton exitButton = button("GUI.exitButton.text");
+    JLabel demoLabel = label("GUI.demoLabel.text");
+
+    //-- reseni
+    JComboBox projectCombo = new JComboBox();
+    JButton addProjectButton = button("GUI.addProjectButton.text");
+    JButton renameProjectButton = button("GUI.renameProjectButton.text");
+    JButton deleteProjectButton = button("GUI.deleteProjectButton.text");
+    JCheckBox projectPrintField = check("GUI.projectPrintField.text");
+    JLabel overviewProject1Label = label("GUI.summaryProject1Label.text");
+    JLabel overviewProject1R1Label = new JLabel();
+    JLabel overviewProject1R2Label = new JLabel();
+    JLabel overviewProject1R3Label = new JLabel();
+    JLabel overviewProject1R4Label = new JLabel();
+    JLabel overviewProject2Label = label("GUI.summaryProject2Label.text");
+    JLabel overviewProject2R1Label = new JLabel();
+    JLabel overviewProject2R2Label = new JLabel();
+    JLabel overviewProject2R3Label = new JLabel();
+    JLabel overviewProject2R4Label = new JLabel();
+    JLabel overviewProject3Label = label("GUI.summaryProject3Label.text");
+    JLabel overviewProject3R1Label = new JLabel();
+    JLabel overviewProject3R2Label = new JLabel();
+    JLabel overviewProject3R3Label = new JLabel();
+    JLabel overviewProject3R4Label = new JLabel();
+    JLabel overviewProject4Label = label("GUI.summaryProject4Label.text");
+    JLabel overviewProject4R1Label = new JLabel();
+    JLabel overviewProject4R2Label = new JLabel();
+    JLabel overviewProject4R3Label = new JLabel();
+    JLabel overviewProject4R4Label = new JLabel();
+
+    //-- stavba a bleskova cinnost
+    JScrollPane buildingPane = new JScrollPane();
+    JComboBox buildingTypeCombo = new JComboBox();
+    JComboBox pTypBudovyComboBox = buildingTypeCombo;
+    JPanel detailPanel = new JPanel();
+    JComboBox buildingPositionCombo = new JComboBox();
+    JComboBox sCinitelPolohyCdbComboBox = buildingPositionCombo;
+    JCheckBox animalLossCheckBox = check("GUI.sRizikoZtratyNaZviratechCheckBox.text");
+    JCheckBox computedAreaCheckBox = check("GUI.computedAreaCheckBox.text");
+    JLabel lengthLabel = label("GUI.sDelkaLabel.text");
+    JTextField lengthField = field();
+    JLabel lengthUnitLabel = label("GUI.visDelkaMLabel.text");
+    JLabel widthLabel = label("GUI.sSirkaLabel.text");
+    JTextField widthField = field();
+    JLabel widthUnitLabel = label("GUI.visSirkaMLabel.text");
+    JLabel heightLabel = label("GUI.sVyskaLabel.text");
+    JTextField heightField = field();
+    JLabel heightUnitLabel = label("GUI.visVyskaMLabel.text");
+    JLabel envelopeAreaLabel = label("GUI.sSbernaPlochaADLabel.text");
+    JTextField envelopeAreaField = field();
+    JLabel envelopeAreaUnitLabel = label("GUI.sMM2Label.text");
+    JLabel collectionAreaLabel = label("GUI.sAmLabel.text");
+    JTextField collectionAreaField = field();
+    JLabel collectionAreaUnitLabel = label("GUI.sMM2Label.text");
+    JLabel directAreaNote = label("GUI.directAreaNote.text");
+    JRadioButton thunderstormDaysRadio = new JRadioButton(text("GUI.pPocetBourkovychDnuRadioButton.text"));
+    JLabel thunderstormDaysLabel = label("GUI.thunderstormDaysLabel.text");
+    JTextField thunderstormDaysField = field();
+    JLabel thunderstormDaysUnitLabel = label("GUI.pRokLabel.text");
+    JRadioButton flashDensityRadio = new JRadioButton(text("GUI.pHustotaUderuBleskuRadioButton.text"));
+    JLabel flashDensityLabel = label("GUI.flashDensityLabel.text");
+    JTextField flashDensityField = field();
+    JLabel flashDensityUnitLabel = label("GUI.pRokRokLabel.text");
+    JComboBox modeSelector = new JComboBox();
+    JPanel modePanel = new JPanel();
+
+    //-- tisk a nastaveni
+    JTextField printBuildingField = new JTextField(30);
+    JTextField printAuthorField = new JTextField(30);
+    JTextArea printNotesArea = new JTextArea(4, 30);
+    JCheckBox printR1Field = check("GUI.printR1Field.text");
+    JCheckBox printR2Field = check("GUI.printR2Field.text");
+    JCheckBox printR3Field = check("GUI.printR3Field.text");
+    JCheckBox printR4Field = check("GUI.printR4Field.text");
+    JCheckBox printAssessmentField = check("GUI.printAssessmentField.text");
+    JButton saveSettingsButton = button("GUI.saveSettingsButton.text");
+    JPanel settingsPanel = new JPanel();
+    JTextField settingsAuthorField = new JTextField(30);
+    JTextField settingsExtensionField = field();
+    JButton applySettingsButton = button("GUI.applySettingsButton.text");
+    JButton cancelSettingsButton = button("GUI.cancelSettingsButton.text");
+
+    //-- ochrana stavby (LPS, SPD)
+    JScrollPane unprotectedPane = new JScrollPane();
+    JComboBox lpsClassCombo = new JComboBox();
+    JComboBox lpsPBComboBox = lpsClassCombo;
+    JCheckBox naturalDownConductorsCheckBox = check("GUI.sStavbaChranenaLPSIPlusCheckBox.text");
+    JCheckBox metalRoofCheckBox = check("GUI.sStavbaChranenaKovovouStrechouCheckBox.text");
+    JComboBox sSPDNaVstupuComboBox = new JComboBox();
+    JPanel lpsExtraPanel = new JPanel();
+    JLabel lpsNoteLabel = new JLabel();
+    JTextField lpsNoteField = field();
+
+    //-- vedeni a sekce
+    JScrollPane sectionPane = new JScrollPane();
+    JList siteList = new JList();
+    JButton addLineButton = button("GUI.addLineButton.text");
+    JButton deleteLineButton = button("GUI.deleteLineButton.text");
+    JButton renameLineButton = button("GUI.renameLineButton.text");
+    JPanel linePanel = new JPanel();
+    JComboBox visDruhVedeniComboBox = new JComboBox();
+    JCheckBox hiddenLineOption = new JCheckBox();
+    JCheckBox adjacentStructureCheckBox = check("GUI.visPSPrilehlaStavbaCheckBox.text");
+    JCheckBox adjacentComputedAreaCheckBox = check("GUI.adjacentComputedAreaCheckBox.text");
+    JTextField adjacentLengthField = field();
+    JTextField adjacentWidthField = field();
+    JTextField adjacentHeightField = field();
+    JTextField adjacentAreaField = field();
+    JComboBox visPSCinitelPolohyComboBox = new JComboBox();
+    JList sectionList = new JList();
+    JButton addSectionButton = button("GUI.addSectionButton.text");
+    JButton deleteSectionButton = button("GUI.deleteSectionButton.text");
+    JComboBox sectionCombo = new JComboBox();
+    JPanel sectionBorderPanel = new JPanel(new BorderLayout());
+    JPanel sectionPanel = new JPanel();
+    JTextField sectionNameField = new JTextField(20);
+    JRadioButton overheadRadio = new JRadioButton(text("GUI.visVenkovniVedeniRadioButton.text"));
+    JLabel conductorHeightLabel = label("GUI.visVyskaNadZemiLabel.text");
+    JTextField conductorHeightField = field();
+    JLabel conductorHeightUnitLabel = label("GUI.visVyskaNadZemiMLabel.text");
+    JLabel conductorHeightNoteLabel = new JLabel();
+    JRadioButton undergroundRadio = new JRadioButton(text("GUI.visKabeloveVedeniRadioButton.text"));
+    JLabel soilResistivityLabel = label("GUI.visRezistivitaPudyLabel.text");
+    JTextField soilResistivityField = field();
+    JLabel soilResistivityUnitLabel = label("GUI.visRezistivitaPudyMLabel.text");
+    JCheckBox meshEarthingCheckBox = check("GUI.visKabelyVZemiVedenePouzeUvnitrMrizovychSoustavCheckBox.text");
+    JLabel undergroundNoteLabel = new JLabel();
+    JTextField lineLengthField = field();
+    JLabel linePositionLabel = label("GUI.visCinitelPolohyLabel.text");
+    JComboBox linePositionCombo = new JComboBox();
+    JComboBox lineEnvironmentCombo = new JComboBox();
+    JComboBox visCinitelProstrediCeComboBox = lineEnvironmentCombo;
+    JCheckBox transformerCheckBox = check("GUI.visTransformatoruDvouvinutovyCheckBox.text");
+    JLabel transformerLabel = new JLabel();
+    JLabel hiddenSectionLabel = new JLabel();
+    JTextField hiddenSectionField = field();
+    JLabel hiddenSectionUnitLabel = new JLabel();
+    JCheckBox hiddenSectionOption = new JCheckBox();
+
+    //-- zony
+    JLabel insulationHeader = new JLabel();
+    JList outerZoneList = new JList();
+    JList innerZoneList = new JList();
+    JButton addExternalZoneButton = button("GUI.addExternalZoneButton.text");
+    JButton addZoneButton = button("GUI.addZoneButton.text");
+    JButton deleteZoneButton = button("GUI.deleteZoneButton.text");
+    JButton renameZoneButton = button("GUI.renameZoneButton.text");
+    JButton copyZoneButton = button("GUI.copyZoneButton.text");
+    JButton moveZoneUpButton = button("GUI.moveZoneUpButton.text");
+    JButton moveZoneDownButton = button("GUI.moveZoneDownButton.text");
+    JButton resetZoneButton = button("GUI.resetZoneButton.text");
+    JTabbedPane zoneTabs = new JTabbedPane();
+    JPanel zoneTab = new JPanel(new BorderLayout());
+    JPanel lpzTab = new JPanel(new BorderLayout());
+    JPanel zoneExtraTab = new JPanel();
+    JScrollPane outerZonePane = new JScrollPane();
+    JPanel zoneDetailsPanel = new JPanel();
+    JPanel zoneOptionsPanel = new JPanel();
+    JTextField zoneNameField = new JTextField(20);
+    JComboBox sVybuchComboBox = new JComboBox();
+    JComboBox sZvlastniRizikoComboBox = new JComboBox();
+    JComboBox sVZTypPudyComboBox = new JComboBox();
+    JCheckBox manualFireProtectionCheckBox = check("GUI.sOpatreniProtiPozaru05CheckBox.text");
+    JCheckBox automaticFireProtectionCheckBox = check("GUI.sOpatreniProtiPozaru02CheckBox.text");
+    JCheckBox warningSignsCheckBox = check("GUI.sVystrazneTabuleCheckBox.text");
+    JCheckBox electricInsulationCheckBox = check("GUI.sElektrickaIzolaceCheckBox.text");
+    JCheckBox soilBondingCheckBox = check("GUI.sEkvipotencialniPropojeniVPujdeCheckBox.text");
+    JCheckBox physicalRestrictionsCheckBox = check("GUI.sFyzickeZabranyCheckBox.text");
+    JCheckBox powerServiceCheckBox = check("GUI.powerServiceCheckBox.text");
+    JCheckBox telecomServiceCheckBox = check("GUI.telecomServiceCheckBox.text");
+    JCheckBox gasServiceCheckBox = check("GUI.gasServiceCheckBox.text");
+    JCheckBox waterServiceCheckBox = check("GUI.waterServiceCheckBox.text");
+    JCheckBox tvServiceCheckBox = check("GUI.tvServiceCheckBox.text");
+    JCheckBox museumCheckBox = check("GUI.sGalerieCheckBox.text");
+    JCheckBox intensiveCareCheckBox = check("GUI.sIntenzivniPeceNeboOperacniCheckBox.text");
+    JPanel innerZoneLpzPanel = new JPanel(new FlowLayout(FlowLayout.LEFT));
+    JComboBox lpzCombo = new JComboBox();
+
+    //-- LPZ
+    JScrollPane lpzPane = new JScrollPane();
+    JList lpzList = new JList();
+    JButton addLpzButton = button("GUI.addLpzButton.text");
+    JButton deleteLpzButton = button("GUI.deleteLpzButton.text");
+    JPanel lpzPanel = new JPanel();
+    JCheckBox lpzDefinedCheckBox = check("GUI.lpzDefinedCheckBox.text");
+    JRadioButton meshShieldRadio = new JRadioButton(text("GUI.sVLPZMrizoveStineniRadioButton.text"));
+    JRadioButton solidShieldRadio = new JRadioButton(text("GUI.sVLPZSouvisleStineniRadioButton.text"));
+    JLabel meshWidthLabel = label("GUI.sVLPZSirkaLabel.text");
+    JTextField meshWidthField = field();
+    JLabel meshWidthUnitLabel = label("GUI.sVLPZSirkaMLabel.text");
+    JLabel solidShieldLabel = new JLabel();
+    JTextField solidShieldField = field();
+    JLabel solidShieldUnitLabel = new JLabel();
+    JCheckBox bondingMeshCheckBox = check("GUI.sVLPZMrizovaSoustavaCheckBox.text");
+    JLabel outerFactorLabel = new JLabel();
+    JLabel cumulativeFactorLabel = new JLabel();
+    JCheckBox lpzExtraOption = new JCheckBox();
+    JLabel lpzExtraLabel = new JLabel();
+    JTextField lpzExtraField = field();
+    JLabel lpzExtraUnitLabel = new JLabel();
+
+    //-- ztraty
+    JScrollPane innerZonePane = new JScrollPane();
+    JPanel zonePanel = new JPanel();
+    JToggleButton zoneToggle1 = toggle("GUI.zR1D1ToggleButton.text");
+    JToggleButton zoneToggle2 = toggle("GUI.zR1D2ToggleButton.text");
+    JToggleButton zoneToggle3 = toggle("GUI.zR1D3ToggleButton.text");
+    JToggleButton zoneToggle4 = toggle("GUI.zR2D2ToggleButton.text");
+    JToggleButton zoneToggle5 = toggle("GUI.zR2D3ToggleButton.text");
+    JToggleButton zoneToggle6 = toggle("GUI.zR3D2ToggleButton.text");
+    JToggleButton zoneToggle7 = toggle("GUI.zR4D1ToggleButton.text");
+    JToggleButton zoneToggle8 = toggle("GUI.zR4D2ToggleButton.text");
+    JToggleButton zoneToggle9 = toggle("GUI.zR4D3ToggleButton.text");
+    JPanel outerZonePanel = new JPanel();
+    JPanel innerZonePanel = new JPanel();
+    JPanel spdPanel = new JPanel();
+    JRadioButton typicalRadio = new JRadioButton(text("GUI.z12TypickeRadioButton.text"));
+    JRadioButton calculatedRadio = new JRadioButton(text("GUI.calculatedRadio.text"));
+    JRadioButton directRadio = new JRadioButton(text("GUI.directRadio.text"));
+    JRadioButton notConsideredRadio = new JRadioButton(text("GUI.notConsideredRadio.text"));
+    JLabel lossLabel = new JLabel();
+    JTextField lossAmountField = field();
+    JTextField activeFactorField = field();
+    JTextField ratioField = field();
+    JTextField sumField = field();
+    JTextField extraField = field();
+    JTextField lossField1 = field();
+    JTextField lossField2 = field();
+    JTextField lossField3 = field();
+    JTextField lossField4 = field();
+    JTextField lossField5 = field();
+    JTextField lossField6 = field();
+    JTextField lossField7 = field();
+    JTextField lossField8 = field();
+    JTextField lossField9 = field();
+    JTextField lossField10 = field();
+    JTextField lossField11 = field();
+    JTextField lossField12 = field();
+    JTextField lossField13 = field();
+    JTextField lossField14 = field();
+    JLabel valueField1 = label("GUI.valueField1.text");
+    JLabel valueField2 = label("GUI.zNt1OsobLabel.text");
+    JTextField valueField3 = field();
+    JLabel valueField4 = label("GUI.valueField4.text");
+    JLabel valueField5 = label("GUI.valueField5.text");
+    JTextField valueField6 = field();
+    JLabel valueField7 = label("GUI.valueField7.text");
+    JLabel valueField8 = label("GUI.zNt2OsobLabel.text");
+    JTextField valueField9 = field();
+    JLabel valueField10 = label("GUI.valueField10.text");
+    JLabel valueField11 = label("G2.mena");
+    JTextField valueField12 = field();
+    JLabel valueField13 = label("GUI.valueField13.text");
+    JLabel valueField14 = label("G2.mena");
+    JTextField valueField15 = field();
+    JLabel valueField16 = label("GUI.valueField16.text");
+    JLabel valueField17 = label("G2.mena");
+    JTextField valueField18 = field();
+    JLabel valueField19 = label("GUI.valueField19.text");
+    JLabel valueField20 = label("G2.mena");
+    JTextField valueField21 = field();
+    JLabel valueField22 = label("GUI.valueField22.text");
+    JLabel valueField23 = label("G2.mena");
+    JTextField valueField24 = field();
+    JTextField serviceField1 = field();
+    JTextField serviceField2 = field();
+    JCheckBox valuationCheck = check("GUI.valuationCheck.text");
+    JToggleButton protectionText = toggle("GUI.protectionText.text");
+    JToggleButton lpsText = toggle("GUI.lpsText.text");
+    JToggleButton spdText = toggle("GUI.spdText.text");
+    JToggleButton fireText = toggle("GUI.fireText.text");
+    JLabel protectionLabel = label("GUI.sOchrannaOpatreniLabel.text");
+    JLabel lpsLabel = label("GUI.sLPSLabel.text");
+    JLabel spdLabel = label("GUI.sSPDNaVstupuLabel.text");
+    JLabel fireLabel = label("GUI.sOpatreniLabel.text");
+    JCheckBox lpsCheckBox = check("GUI.lpsCheckBox.text");
+    JCheckBox spdCheckBox = check("GUI.spdCheckBox.text");
+    JLabel totalN1Label = new JLabel();
+    JLabel totalN2Label = new JLabel();
+    JLabel totalCzLabel = new JLabel();
+    JLabel totalAreaLabel = new JLabel();
+    JLabel totalCurrencyLabel1 = new JLabel();
+    JLabel totalCurrencyLabel2 = new JLabel();
+
+    //-- vnitrni systemy
+    JScrollPane devicePane = new JScrollPane();
+    JList deviceList = new JList();
+    JButton addDeviceButton = button("GUI.addDeviceButton.text");
+    JButton deleteDeviceButton = button("GUI.deleteDeviceButton.text");
+    JTextField deviceNameField = new JTextField(20);
+    JComboBox deviceLineCombo = new JComboBox();
+    JList deviceZonesList = new JList();
+    JComboBox sVSTrasovaniVedeniComboBox = new JComboBox();
+    JComboBox sVSVnejsiSiteComboBox = new JComboBox();
+    JComboBox sVSKoordinovanaOchranaSPDComboBox = new JComboBox();
+    JTextField withstandVoltageField = field();
+    JCheckBox metalDuctCheckBox = check("GUI.metalDuctCheckBox.text");
+    JCheckBox equipotentialSpdCheckBox = check("GUI.equipotentialSpdCheckBox.text");
+    JCheckBox isolatingInterfaceCheckBox = check("GUI.sVSOddelovaciRozhraniPodleEN62305c4.text");
+    JCheckBox enduranceCheckBox = check("GUI.sVSObsahujeVyhovujiciZarizeniCheckBox.text");
+
+    //-- rizika
+    JTextField exponentField = field();
+    JTextField decimalPlacesField = field();
+    JCheckBox showComponentsCheckBox = check("GUI.showComponentsCheckBox.text");
+    JTable r1Table = new JTable();
+    JTable r2Table = new JTable();
+    JTable r3Table = new JTable();
+    JTable r4Table = new JTable();
+    JLabel neutralColorLabel = label("GUI.neutralColorLabel.text");
+    JLabel summaryProject1Label = label("GUI.summaryProject1Label.text");
+    JLabel summaryProject1R1Label = new JLabel();
+    JLabel summaryProject1R2Label = new JLabel();
+    JLabel summaryProject1R3Label = new JLabel();
+    JLabel summaryProject1R4Label = new JLabel();
+    JLabel summaryProject2Label = label("GUI.summaryProject2Label.text");
+    JLabel summaryProject2R1Label = new JLabel();
+    JLabel summaryProject2R2Label = new JLabel();
+    JLabel summaryProject2R3Label = new JLabel();
+    JLabel summaryProject2R4Label = new JLabel();
+    JLabel summaryProject3Label = label("GUI.summaryProject3Label.text");
+    JLabel summaryProject3R1Label = new JLabel();
+    JLabel summaryProject3R2Label = new JLabel();
+    JLabel summaryProject3R3Label = new JLabel();
+    JLabel summaryProject3R4Label = new JLabel();
+    JLabel summaryProject4Label = label("GUI.summaryProject4Label.text");
+    JLabel summaryProject4R1Label = new JLabel();
+    JLabel summaryProject4R2Label = new JLabel();
+    JLabel summaryProject4R3Label = new JLabel();
+    JLabel summaryProject4R4Label = new JLabel();
+
+    //-- ekonomicke zhodnoceni
+    JTextField currencyField = field();
+    JTextField rateIField = field();
+    JTextField rateAField = field();
+    JTextField rateMField = field();
+    JTextField otherCostField = field();
+    JTextField otherCostTextField = new JTextField(30);
+    JTable valuationTable = new JTable();
+    JTable reportTable = new JTable();
+    JLabel valuationLabel1 = new JLabel();
+    JLabel valuationLabel2 = new JLabel();
+    JLabel valuationLabel3 = new JLabel();
+    JLabel totalCostLabel = new JLabel();
+    JLabel extraCostLabel = new JLabel();
+    JLabel extraCostText = new JLabel();
+    JLabel totalValueLabel = new JLabel();
+    JLabel reserveCostLabel = new JLabel();
+    JLabel savingsLabel = new JLabel();
+    JLabel reportCurrencyLabel1 = new JLabel();
+    JLabel reportCurrencyLabel2 = new JLabel();
+    JLabel reportCurrencyLabel3 = new JLabel();
+    JLabel reportCurrencyLabel4 = new JLabel();
+
+    protected DialogWindow() {
+        initComponents();
+        initListeners();
+    }
+
+    private void initComponents() {
+        setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
+        group(thunderstormDaysRadio, flashDensityRadio);
+        group(overheadRadio, undergroundRadio);
+        group(meshShieldRadio, solidShieldRadio);
+        group(typicalRadio, calculatedRadio, directRadio, notConsideredRadio);
+        group(zoneToggle1, zoneToggle2, zoneToggle3, zoneToggle4, zoneToggle5, zoneToggle6, zoneToggle7, zoneToggle8, zoneToggle9);
+        zoneToggle1.setSelected(true);
+        demoLabel.setVisible(false);
+        demoLabel.setForeground(Color.RED);
+        ComboBoxHelper.setComboOptions(linePositionCombo, "GUI.model.visPSCinitelPolohyComboBox");
+        deviceZonesList.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
+        for (JList list : new JList[]{siteList, sectionList, outerZoneList, innerZoneList, lpzList, deviceList}) {
+            list.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+        }
+
+        //-- stavba
+        detailPanel.setLayout(new BoxLayout(detailPanel, BoxLayout.Y_AXIS));
+        fill(detailPanel, grid(2, label("GUI.sCinitelPolohyLabel.text"), buildingPositionCombo), animalLossCheckBox);
+        final JPanel building = titled("G2.header.stavba", column(
+                grid(2, label("GUI.pTypStavbyLabel.text"), buildingTypeCombo),
+                detailPanel,
+                computedAreaCheckBox,
+                grid(3, lengthLabel, lengthField, lengthUnitLabel, widthLabel, widthField, widthUnitLabel,
+                        heightLabel, heightField, heightUnitLabel),
+                titled("GUI.sSbernaPlochaLabel.text", column(
+                        grid(3, envelopeAreaLabel, envelopeAreaField, envelopeAreaUnitLabel,
+                                collectionAreaLabel, collectionAreaField, collectionAreaUnitLabel),
+                        directAreaNote))));
+        final JPanel lightning = titled("GUI.pBourkoveDnyPanel.border", grid(4,
+                thunderstormDaysRadio, thunderstormDaysLabel, thunderstormDaysField, thunderstormDaysUnitLabel,
+                flashDensityRadio, flashDensityLabel, flashDensityField, flashDensityUnitLabel));
+        final JPanel print = titled("GUI.printPanel.border", column(
+                grid(3, label("GUI.printBuildingLabel.text"), printBuildingField, null,
+                        label("GUI.printAuthorLabel.text"), printAuthorField, saveSettingsButton,
+                        label("GUI.printNotesLabel.text"), new JScrollPane(printNotesArea), null),
+                row(printR1Field, printR2Field, printR3Field, printR4Field, printAssessmentField)));
+        settingsPanel.setLayout(new BoxLayout(settingsPanel, BoxLayout.Y_AXIS));
+        fill(settingsPanel, grid(2, label("GUI.settingsAuthorLabel.text"), settingsAuthorField,
+                label("GUI.settingsExtensionLabel.text"), settingsExtensionField),
+                row(applySettingsButton, cancelSettingsButton));
+        titled("GUI.settingsPanel.border", settingsPanel);
+        buildingPane.setViewportView(top(column(building, lightning, print, settingsPanel, modePanel)));
+
+        //-- ochrana stavby
+        lpsExtraPanel.add(lpsNoteLabel);
+        lpsExtraPanel.add(lpsNoteField);
+        final JPanel protection = column(
+                grid(2, label("GUI.sLPSLabel.text"), lpsClassCombo),
+                naturalDownConductorsCheckBox,
+                metalRoofCheckBox,
+                indent(label("GUI.sStavbaChranenaKovovouStrechouPokracovaniLabel.text")),
+                lpsExtraPanel,
+                grid(2, label("GUI.sSPDNaVstupuLabel.text"), sSPDNaVstupuComboBox));
+
+        //-- vedeni a sekce
+        linePanel.setLayout(new BoxLayout(linePanel, BoxLayout.Y_AXIS));
+        fill(linePanel,
+                row(label("GUI.visDruhVedeniLabel.text"), visDruhVedeniComboBox, hiddenLineOption),
+                adjacentStructureCheckBox,
+                indent(column(adjacentComputedAreaCheckBox, grid(3,
+                        label("GUI.visDelkaLabel.text"), adjacentLengthField, label("GUI.visDelkaMLabel.text"),
+                        label("GUI.visSirkaLabel.text"), adjacentWidthField, label("GUI.visSirkaMLabel.text"),
+                        label("GUI.visVyskaLabel.text"), adjacentHeightField, label("GUI.visVyskaMLabel.text"),
+                        label("GUI.visSbernaPlochaAdaLabel.text"), adjacentAreaField, label("GUI.visMMLabel.text"),
+                        label("GUI.visCinitelPolohyLabel.text"), visPSCinitelPolohyComboBox, null))));
+        sectionPanel.setLayout(new BoxLayout(sectionPanel, BoxLayout.Y_AXIS));
+        fill(sectionPanel,
+                grid(2, label("GUI.sectionNameLabel.text"), sectionNameField),
+                overheadRadio,
+                indent(grid(3, conductorHeightLabel, conductorHeightField, conductorHeightUnitLabel)),
+                indent(conductorHeightNoteLabel),
+                undergroundRadio,
+                indent(column(grid(3, soilResistivityLabel, soilResistivityField, soilResistivityUnitLabel),
+                        meshEarthingCheckBox, undergroundNoteLabel)),
+                grid(3, label("GUI.visDelkaSekceLabel.text"), lineLengthField, label("GUI.visDelkaSekceMLabel.text"),
+                        linePositionLabel, linePositionCombo, null,
+                        label("GUI.visCinitelProstrediCeLabel.text"), lineEnvironmentCombo, null,
+                        hiddenSectionLabel, hiddenSectionField, hiddenSectionUnitLabel),
+                row(transformerCheckBox, transformerLabel, hiddenSectionOption));
+        sectionBorderPanel.add(row(label("GUI.sectionComboLabel.text"), sectionCombo), BorderLayout.NORTH);
+        sectionBorderPanel.add(sectionPanel, BorderLayout.CENTER);
+        sectionPane.setViewportView(top(row(
+                column(label("GUI.siteListLabel.text"), list(siteList),
+                        row(addLineButton, deleteLineButton, renameLineButton),
+                        label("GUI.sectionListLabel.text"), list(sectionList),
+                        row(addSectionButton, deleteSectionButton)),
+                column(linePanel, sectionBorderPanel))));
+
+        //-- zony a LPZ
+        innerZoneLpzPanel.add(label("GUI.innerZoneLpzLabel.text"));
+        innerZoneLpzPanel.add(lpzCombo);
+        zoneDetailsPanel.setLayout(new BoxLayout(zoneDetailsPanel, BoxLayout.Y_AXIS));
+        fill(zoneDetailsPanel,
+                grid(2, label("GUI.zoneNameLabel.text"), zoneNameField,
+                        label("GUI.sRizikoPozaruLabel.text"), sVybuchComboBox,
+                        label("GUI.sDruhZvlastnihoRizikaLabel.text"), sZvlastniRizikoComboBox,
+                        label("GUI.sTypPodlahyLabel.text"), sVZTypPudyComboBox),
+                label("GUI.sOpatreniLabel.text"),
+                manualFireProtectionCheckBox,
+                indent(label("GUI.sRucniInstalaceLabel.text")),
+                automaticFireProtectionCheckBox,
+                indent(label("GUI.sPoplachovaInstalaceLabel.text")),
+                indent(label("GUI.sPoplachovaInstalace2Label.text")),
+                label("GUI.sOchrannaOpatreniLabel.text"),
+                row(warningSignsCheckBox, electricInsulationCheckBox),
+                row(soilBondingCheckBox, physicalRestrictionsCheckBox),
+                label("GUI.servicesLabel.text"),
+                row(powerServiceCheckBox, telecomServiceCheckBox, gasServiceCheckBox, waterServiceCheckBox, tvServiceCheckBox),
+                museumCheckBox,
+                intensiveCareCheckBox,
+                innerZoneLpzPanel);
+        outerZonePane.setViewportView(top(column(zoneDetailsPanel, zoneOptionsPanel)));
+        zoneTab.add(outerZonePane);
+        zoneTab.setName(text("G2.zona"));
+        lpzPanel.setLayout(new BoxLayout(lpzPanel, BoxLayout.Y_AXIS));
+        fill(lpzPanel,
+                lpzDefinedCheckBox,
+                meshShieldRadio,
+                indent(grid(3, meshWidthLabel, meshWidthField, meshWidthUnitLabel)),
+                solidShieldRadio,
+                indent(grid(3, solidShieldLabel, solidShieldField, solidShieldUnitLabel)),
+                bondingMeshCheckBox,
+                grid(2, label("GUI.outerFactorTextLabel.text"), outerFactorLabel,
+                        label("GUI.cumulativeFactorTextLabel.text"), cumulativeFactorLabel),
+                row(lpzExtraOption, lpzExtraLabel, lpzExtraField, lpzExtraUnitLabel));
+        lpzPane.setViewportView(top(lpzPanel));
+        lpzTab.add(lpzPane);
+        lpzTab.setName(text("GUI.lpzTab.title"));
+        zoneTabs.addTab(zoneTab.getName(), zoneTab);
+        zoneTabs.addTab(lpzTab.getName(), lpzTab);
+        final JPanel zones = new JPanel(new BorderLayout());
+        zones.add(row(insulationHeader), BorderLayout.NORTH);
+        zones.add(titled("GUI.sZonyPanel.border", column(
+                label("GUI.outerZoneListLabel.text"), list(outerZoneList), row(addExternalZoneButton),
+                label("GUI.innerZoneListLabel.text"), list(innerZoneList), row(addZoneButton),
+                row(deleteZoneButton, renameZoneButton, copyZoneButton),
+                row(moveZoneUpButton, moveZoneDownButton, resetZoneButton),
+                label("GUI.lpzListLabel.text"), list(lpzList), row(addLpzButton, deleteLpzButton))), BorderLayout.WEST);
+        zones.add(zoneTabs, BorderLayout.CENTER);
+
+        //-- ztraty
+        zonePanel.setLayout(new BoxLayout(zonePanel, BoxLayout.Y_AXIS));
+        fill(zonePanel,
+                row(label("GUI.zR1Button.text"), zoneToggle1, zoneToggle2, zoneToggle3),
+                row(label("GUI.zR2Button.text"), zoneToggle4, zoneToggle5),
+                row(label("GUI.zR3Button.text"), zoneToggle6),
+                row(label("GUI.zR4Button.text"), zoneToggle7, zoneToggle8, zoneToggle9));
+        outerZonePanel.setLayout(new BoxLayout(outerZonePanel, BoxLayout.Y_AXIS));
+        fill(outerZonePanel,
+                row(typicalRadio, calculatedRadio, directRadio, notConsideredRadio),
+                grid(2, lossLabel, lossAmountField,
+                        label("GUI.activeFactorLabel.text"), activeFactorField,
+                        label("GUI.ratioLabel.text"), ratioField),
+                row(sumField, extraField),
+                row(lossField1, lossField2, lossField3, lossField4, lossField5, lossField6, lossField7),
+                row(lossField8, lossField9, lossField10, lossField11, lossField12, lossField13, lossField14));
+        innerZonePanel.setLayout(new BoxLayout(innerZonePanel, BoxLayout.Y_AXIS));
+        fill(innerZonePanel, grid(3,
+                valueField1, valueField3, valueField2,
+                valueField4, valueField6, valueField5,
+                valueField7, valueField9, valueField8,
+                valueField10, valueField12, valueField11,
+                valueField13, valueField15, valueField14,
+                valueField16, valueField18, valueField17,
+                valueField19, valueField21, valueField20,
+                valueField22, valueField24, valueField23,
+                label("GUI.serviceField1Label.text"), serviceField1, null,
+                label("GUI.serviceField2Label.text"), serviceField2, null));
+        spdPanel.setLayout(new BoxLayout(spdPanel, BoxLayout.Y_AXIS));
+        fill(spdPanel, grid(3,
+                protectionText, protectionLabel, null,
+                lpsText, lpsLabel, lpsCheckBox,
+                spdText, spdLabel, spdCheckBox,
+                fireText, fireLabel, null));
+        final JPanel losses = column(
+                titled("GUI.zonePanel.border", zonePanel),
+                outerZonePanel,
+                innerZonePanel,
+                valuationCheck,
+                spdPanel,
+                titled("GUI.totalsPanel.border", grid(3,
+                        label("GUI.zOcekavanyPocetOsobLabel.text"), totalN1Label, label("GUI.zNt1OsobLabel.text"),
+                        label("GUI.zCelkemNeobslouzenychLabel.text"), totalN2Label, label("GUI.zNt2OsobLabel.text"),
+                        label("GUI.zPojistnaHodnotaLabel.text"), totalCzLabel, totalCurrencyLabel1,
+                        label("GUI.zCelkovaHodnotaLabel.text"), totalAreaLabel, totalCurrencyLabel2)));
+        innerZonePane.setViewportView(top(losses));
+
+        //-- vnitrni systemy
+        devicePane.setViewportView(top(row(
+                column(label("GUI.deviceListLabel.text"), list(deviceList), row(addDeviceButton, deleteDeviceButton)),
+                column(grid(2, label("GUI.deviceNameLabel.text"), deviceNameField,
+                                label("GUI.deviceLineLabel.text"), deviceLineCombo,
+                                label("GUI.deviceZonesLabel.text"), list(deviceZonesList),
+                                label("GUI.sVSTrasovaniVedeniLabel.text"), sVSTrasovaniVedeniComboBox,
+                                label("GUI.sVSTypVnejsichSitiLabel.text"), sVSVnejsiSiteComboBox,
+                                label("GUI.sVSKoordinovanaOchranaLabel.text"), sVSKoordinovanaOchranaSPDComboBox,
+                                label("GUI.sVSTypPristrojuLabel.text"), row(withstandVoltageField, label("GUI.sUWLabel.text"))),
+                        metalDuctCheckBox, equipotentialSpdCheckBox, isolatingInterfaceCheckBox, enduranceCheckBox))));
+
+        //-- rizika
+        final JPanel risks = column(
+                row(label("GUI.exponentLabel.text"), exponentField,
+                        label("GUI.decimalPlacesLabel.text"), decimalPlacesField, showComponentsCheckBox),
+                label("GUI.r1Label.text"), table(r1Table),
+                label("GUI.r2Label.text"), table(r2Table),
+                label("GUI.r3Label.text"), table(r3Table),
+                label("GUI.r4Label.text"), table(r4Table),
+                titled("GUI.summaryPanel.border", column(grid(5,
+                        null, label("GUI.summaryR1Label.text"), label("GUI.summaryR2Label.text"),
+                        label("GUI.summaryR3Label.text"), label("GUI.summaryR4Label.text"),
+                        summaryProject1Label, summaryProject1R1Label, summaryProject1R2Label, summaryProject1R3Label, summaryProject1R4Label,
+                        summaryProject2Label, summaryProject2R1Label, summaryProject2R2Label, summaryProject2R3Label, summaryProject2R4Label,
+                        summaryProject3Label, summaryProject3R1Label, summaryProject3R2Label, summaryProject3R3Label, summaryProject3R4Label,
+                        summaryProject4Label, summaryProject4R1Label, summaryProject4R2Label, summaryProject4R3Label, summaryProject4R4Label),
+                        neutralColorLabel)));
+
+        //-- ekonomicke zhodnoceni
+        final JPanel valuation = column(
+                grid(3, label("GUI.currencyLabel.text"), currencyField, null,
+                        label("GUI.oUrokovaSazbaILabel.text"), rateIField, null,
+                        label("GUI.oOdpisovaSazbaALabel.text"), rateAField, null,
+                        label("GUI.oSazbaUdrzbyMLabel.text"), rateMField, null,
+                        label("GUI.oDalsiNakladyLabel.text"), otherCostField, reportCurrencyLabel4,
+                        label("GUI.otherCostTextLabel.text"), otherCostTextField, null),
+                table(valuationTable),
+                table(reportTable),
+                grid(3, extraCostText, extraCostLabel, reportCurrencyLabel1,
+                        label("GUI.oCelkovaCenaCPLabel.text"), totalCostLabel, reportCurrencyLabel2,
+                        label("GUI.oUrokovaSazbaILabel.text"), valuationLabel1, null,
+                        label("GUI.oOdpisovaSazbaALabel.text"), valuationLabel2, null,
+                        label("GUI.oSazbaUdrzbyMLabel.text"), valuationLabel3, null,
+                        label("GUI.oRocniCenaCPMLabel.text"), totalValueLabel, reportCurrencyLabel3,
+                        label("GUI.oUsporySLabel.text"), reserveCostLabel, savingsLabel));
+
+        //-- zalozky reseni
+        final JTabbedPane solutionTabs = new JTabbedPane();
+        solutionTabs.addTab(text("GUI.vstupujiciParametryPanel.tab.title"), new JScrollPane(top(protection)));
+        solutionTabs.addTab(text("GUI.vedeniScrollPane.tab.title"), sectionPane);
+        solutionTabs.addTab(text("GUI.zonyScrollPane.tab.title"), zones);
+        solutionTabs.addTab(text("GUI.ztratyScrollPane.tab.title"), innerZonePane);
+        solutionTabs.addTab(text("GUI.systemyScrollPane.tab.title"), devicePane);
+        solutionTabs.addTab(text("GUI.rizikaScrollPane.tab.title"), new JScrollPane(top(risks)));
+        solutionTabs.addTab(text("GUI.oceneniScrollPane.tab.title"), new JScrollPane(top(valuation)));
+        unprotectedPane.setViewportView(new ViewportPanel(solutionTabs));
+
+        //-- postranni panel a okno
+        sidePanel.setLayout(new BorderLayout());
+        sidePanel.add(column(
+                grid(1, newButton, openButton, saveButton, printButton, exportButton, calculateButton,
+                        unitConverterButton, registerButton, helpButton, exitButton),
+                titled("GUI.projectPanel.border", column(projectCombo,
+                        row(addProjectButton, renameProjectButton, deleteProjectButton), projectPrintField)),
+                titled("GUI.summaryPanel.border", grid(5,
+                        null, label("GUI.summaryR1Label.text"), label("GUI.summaryR2Label.text"),
+                        label("GUI.summaryR3Label.text"), label("GUI.summaryR4Label.text"),
+                        overviewProject1Label, overviewProject1R1Label, overviewProject1R2Label, overviewProject1R3Label, overviewProject1R4Label,
+                        overviewProject2Label, overviewProject2R1Label, overviewProject2R2Label, overviewProject2R3Label, overviewProject2R4Label,
+                        overviewProject3Label, overviewProject3R1Label, overviewProject3R2Label, overviewProject3R3Label, overviewProject3R4Label,
+                        overviewProject4Label, overviewProject4R1Label, overviewProject4R2Label, overviewProject4R3Label, overviewProject4R4Label)),
+                demoLabel), BorderLayout.NORTH);
+        internalFrame.getContentPane().add(tabPane);
+        internalFrame.setBounds(0, 0, 800, 600);
+        internalFrame.setVisible(true);
+        final JDesktopPane desktop = new JDesktopPane();
+        desktop.add(internalFrame);
+        getContentPane().add(sidePanel, BorderLayout.WEST);
+        getContentPane().add(desktop, BorderLayout.CENTER);
+        setSize(1024, 768);
+    }
+
+    private void initListeners() {
+        addWindowListener(new WindowCloseAdapter(this));
+        internalFrame.addInternalFrameListener(new InternalFrameRelayAq(this));
+        tabPane.addChangeListener(new ChangeRelayJ(this));
+        zoneTabs.addChangeListener(new IgnoringChangeListenerA());
+
+        //-- tlacitka
+        newButton.addActionListener(new ResetActionListener(this));
+        openButton.addActionListener(new ActionRelayAg(this));
+        saveButton.addActionListener(new SaveActionListener(this));
+        printButton.addActionListener(new PrintActionListener(this));
+        exportButton.addActionListener(new ExportActionListener(this));
+        calculateButton.addActionListener(new ActionRelayCalculate(this));
+        unitConverterButton.addActionListener(new ActionRelayN(this));
+        registerButton.addActionListener(new ActionRelayO(this));
+        helpButton.addActionListener(new ActionRelayHelp(this));
+        exitButton.addActionListener(new CloseDialogActionForwarder(this));
+        addProjectButton.addActionListener(new AddActionListener(this));
+        renameProjectButton.addActionListener(new ActionRelayAj(this));
+        deleteProjectButton.addActionListener(new ActionRelayAh(this));
+        saveSettingsButton.addActionListener(new SaveSettingsActionForwarder(this));
+        applySettingsButton.addActionListener(new ApplyActionListener(this));
+        cancelSettingsButton.addActionListener(new ActionRelayCancel(this));
+        addLineButton.addActionListener(new AddLineActionForwarder(this));
+        deleteLineButton.addActionListener(new RemoveLineActionForwarder(this));
+        renameLineButton.addActionListener(new ActionRelayAu(this));
+        addSectionButton.addActionListener(new ActionRelayAl(this));
+        deleteSectionButton.addActionListener(new ActionRelayAo(this));
+        addZoneButton.addActionListener(new ActionRelayAddZone(this));
+        addExternalZoneButton.addActionListener(new ActionRelayAddExternalZone(this));
+        deleteZoneButton.addActionListener(new ActionRelayRemoveZone(this));
+        renameZoneButton.addActionListener(new RenameZoneActionForwarder(this));
+        copyZoneButton.addActionListener(new CopyZoneActionForwarder(this));
+        moveZoneUpButton.addActionListener(new MoveZoneUpActionForwarder(this));
+        moveZoneDownButton.addActionListener(new MoveZoneDownActionForwarder(this));
+        resetZoneButton.addActionListener(new ResetZoneActionForwarder(this));
+        addLpzButton.addActionListener(new ActionRelayB2(this));
+        deleteLpzButton.addActionListener(new ActionRelayD2(this));
+        addDeviceButton.addActionListener(new ActionRelayF(this));
+        deleteDeviceButton.addActionListener(new ActionRelayI(this));
+
+        //-- seznamy
+        siteList.addListSelectionListener(new LineSelectionForwarder(this));
+        sectionList.addListSelectionListener(new NoOpSelectionListener());
+        outerZoneList.addListSelectionListener(new ListSelectionRelayExternalZones(this));
+        innerZoneList.addListSelectionListener(new ListSelectionRelayInternalZones(this));
+        lpzList.addListSelectionListener(new LpzSelectionForwarder(this));
+        deviceList.addListSelectionListener(new NoOpSelectionListener2());
+        deviceZonesList.addListSelectionListener(new ServiceSelectionForwarder(this));
+
+        //-- stavba, bleskova cinnost, tisk
+        lengthField.addCaretListener(new CaretRelayLength(this));
+        widthField.addCaretListener(new CaretRelayWidth(this));
+        heightField.addCaretListener(new CaretRelayHeight(this));
+        envelopeAreaField.addCaretListener(new AreaCaretListener(this));
+        collectionAreaField.addCaretListener(new AreaCaretListener(this));
+        collectionAreaField.addCaretListener(new NoOpCaretListenerCollectionArea());
+        flashDensityField.addCaretListener(new CaretRelayFlashDensity(this));
+        thunderstormDaysField.addCaretListener(new CaretRelayB(this));
+        thunderstormDaysField.addCaretListener(new NoOpCaretListenerThunderstormDays());
+        buildingTypeCombo.addItemListener(new TypeItemListener(this));
+        buildingTypeCombo.addItemListener(new NoOpItemListenerBuildingType());
+        buildingPositionCombo.addItemListener(new BuildingLocationItemForwarder(this));
+        animalLossCheckBox.addItemListener(new AnimalsItemForwarder(this));
+        thunderstormDaysRadio.addItemListener(new ItemRelayA3(this));
+        flashDensityRadio.addItemListener(new ItemRelayAa(this));
+        computedAreaCheckBox.addItemListener(new ItemRelayAb(this));
+        modeSelector.addItemListener(new NoOpItemListener());
+        printBuildingField.addCaretListener(new CaretRelayProjectName(this));
+        printAuthorField.addCaretListener(new CaretRelayProjectName(this));
+        printAuthorField.addCaretListener(new NoOpCaretListenerDesigner());
+        printNotesArea.addCaretListener(new CaretRelayProjectName(this));
+        printNotesArea.addCaretListener(new NoOpCaretListenerNotes());
+        printR1Field.addItemListener(new ItemRelayAg2(this));
+        printR2Field.addItemListener(new ItemRelayAh(this));
+        printR3Field.addItemListener(new ItemRelayB3(this));
+        printR4Field.addItemListener(new ItemRelayF(this));
+        printAssessmentField.addItemListener(new ItemRelayG(this));
+        projectCombo.addItemListener(new ProjektSelectionItemListener(this));
+        projectPrintField.addItemListener(new ProjektItemListener(this));
+
+        //-- ochrana stavby
+        lpsClassCombo.addItemListener(new ItemStateRelayProtectionClass(this));
+        naturalDownConductorsCheckBox.addItemListener(new LightningProtectionItemForwarder(this));
+        metalRoofCheckBox.addItemListener(new LightningProtectionItemForwarder(this));
+        metalRoofCheckBox.addItemListener(new NoOpItemListenerRoofType());
+        sSPDNaVstupuComboBox.addItemListener(new SurgeProtectionItemForwarder(this));
+
+        //-- vedeni a sekce
+        visDruhVedeniComboBox.addItemListener(new LineTypeItemForwarder(this));
+        adjacentStructureCheckBox.addItemListener(new ItemStateRelayAdjacentStructure(this));
+        adjacentComputedAreaCheckBox.addItemListener(new ItemRelayAf(this));
+        adjacentLengthField.addCaretListener(new CaretRelayE(this));
+        adjacentWidthField.addCaretListener(new CaretRelayI(this));
+        adjacentHeightField.addCaretListener(new CaretRelayJ(this));
+        adjacentAreaField.addCaretListener(new CaretRelayN(this));
+        visPSCinitelPolohyComboBox.addItemListener(new BuildingEnvironmentItemForwarder(this));
+        sectionCombo.addItemListener(new SectionItemListener(this));
+        sectionNameField.addCaretListener(new CaretRelayLWithEvent(this));
+        overheadRadio.addItemListener(new LineInstallationItemForwarder(this));
+        undergroundRadio.addItemListener(new LineInstallationItemForwarder(this));
+        meshEarthingCheckBox.addItemListener(new ItemRelayAc(this));
+        conductorHeightField.addCaretListener(new CaretRelayC(this));
+        soilResistivityField.addCaretListener(new CaretRelayD(this));
+        lineLengthField.addCaretListener(new CaretRelayLineLength(this));
+        linePositionCombo.addItemListener(new ItemStateRelayLocationFactor(this));
+        lineEnvironmentCombo.addItemListener(new LineEnvironmentItemForwarder(this));
+        lineEnvironmentCombo.addItemListener(new NoOpItemListenerEnvironment());
+        transformerCheckBox.addItemListener(new ItemRelayAd(this));
+
+        //-- zony
+        zoneNameField.addCaretListener(new CaretRelayZoneName(this));
+        sVybuchComboBox.addItemListener(new FireRiskItemForwarder(this));
+        sZvlastniRizikoComboBox.addItemListener(new SpecialHazardItemForwarder(this));
+        sVZTypPudyComboBox.addItemListener(new FloorTypeItemForwarder(this));
+        manualFireProtectionCheckBox.addItemListener(new FireProtectionItemForwarder(this));
+        automaticFireProtectionCheckBox.addItemListener(new FireProtectionItemForwarder(this));
+        warningSignsCheckBox.addItemListener(new TouchProtectionItemForwarder(this));
+        electricInsulationCheckBox.addItemListener(new TouchProtectionItemForwarder(this));
+        soilBondingCheckBox.addItemListener(new ItemStateRelayStepProtection(this));
+        physicalRestrictionsCheckBox.addItemListener(new ItemStateRelayStepProtection(this));
+        powerServiceCheckBox.addItemListener(new ItemStateRelayPowerLine(this));
+        telecomServiceCheckBox.addItemListener(new ItemStateRelayTelecomLine(this));
+        gasServiceCheckBox.addItemListener(new ItemRelayQ(this));
+        waterServiceCheckBox.addItemListener(new ItemRelayR(this));
+        tvServiceCheckBox.addItemListener(new ItemRelayR2(this));
+        museumCheckBox.addItemListener(new CulturalHeritageItemForwarder(this));
+        intensiveCareCheckBox.addItemListener(new ItemStateRelayIntensiveCare(this));
+        lpzCombo.addItemListener(new LpzItemListener(this));
+
+        //-- LPZ
+        lpzDefinedCheckBox.addItemListener(new ItemStateRelaySpatialShield(this));
+        meshShieldRadio.addItemListener(new ItemStateRelayMeshShield(this));
+        solidShieldRadio.addItemListener(new ItemStateRelayMeshShield(this));
+        bondingMeshCheckBox.addItemListener(new ItemStateRelayBonding(this));
+        meshWidthField.addCaretListener(new LpzCaretListener(this));
+
+        //-- ztraty
+        zoneToggle1.addItemListener(new ItemStateRelayLifeLossType(this));
+        zoneToggle2.addItemListener(new ItemStateRelayLifeLossType(this));
+        zoneToggle3.addItemListener(new ItemStateRelayLifeLossType(this));
+        zoneToggle4.addItemListener(new ItemStateRelayServiceLossType(this));
+        zoneToggle5.addItemListener(new ItemStateRelayServiceLossType(this));
+        zoneToggle6.addItemListener(new ItemStateRelayHeritageLossType(this));
+        zoneToggle7.addItemListener(new ItemStateRelayEconomicLossType(this));
+        zoneToggle8.addItemListener(new ItemStateRelayEconomicLossType(this));
+        zoneToggle9.addItemListener(new ItemStateRelayEconomicLossType(this));
+        for (JRadioButton radio : new JRadioButton[]{typicalRadio, calculatedRadio, directRadio, notConsideredRadio}) {
+            radio.addItemListener(new LossTypeItemForwarder(this));
+        }
+        lossAmountField.addCaretListener(new ValueCaretListener(this));
+        valueField3.addCaretListener(new CaretRelayPersonsInZone(this));
+        valueField6.addCaretListener(new CaretRelayPresenceTime(this));
+        valueField9.addCaretListener(new CaretRelayTotalPersons(this));
+        valueField12.addCaretListener(new CaretRelayMWithEvent(this));
+        valueField15.addCaretListener(new CaretRelayK(this));
+        valueField18.addCaretListener(new ZoneCaretListener(this));
+        valueField21.addCaretListener(new ZoneCaretListener(this));
+        valueField24.addCaretListener(new ZoneCaretListener(this));
+        valuationCheck.addItemListener(new NoOpItemListener3());
+        protectionText.addItemListener(new IgnoringItemListenerG());
+        lpsText.addItemListener(new IgnoringItemListenerL());
+        spdText.addItemListener(new IgnoringItemListenerM());
+        fireText.addItemListener(new IgnoringItemListenerP());
+        lpsCheckBox.addItemListener(new NoOpItemListener2());
+        spdCheckBox.addItemListener(new ItemStateRelayCoordinatedSpd(this));
+
+        //-- vnitrni systemy
+        deviceNameField.addCaretListener(new CaretRelayKWithEvent(this));
+        deviceLineCombo.addItemListener(new ItemRelayI(this));
+        sVSTrasovaniVedeniComboBox.addItemListener(new WiringItemForwarder(this));
+        sVSVnejsiSiteComboBox.addItemListener(new ItemStateRelayLineShielding(this));
+        sVSKoordinovanaOchranaSPDComboBox.addItemListener(new SurgeProtectionItemForwarder(this));
+        withstandVoltageField.addCaretListener(new CaretRelayWithstandVoltage(this));
+        metalDuctCheckBox.addItemListener(new ShieldingItemForwarder(this));
+        equipotentialSpdCheckBox.addItemListener(new ItemStateRelayLineShieldBonded(this));
+        isolatingInterfaceCheckBox.addItemListener(new ItemRelayM2(this));
+        enduranceCheckBox.addItemListener(new ItemRelayO2(this));
+
+        //-- rizika a ekonomicke zhodnoceni
+        exponentField.addCaretListener(new CaretRelayV(this));
+        decimalPlacesField.addCaretListener(new CaretRelayW(this));
+        showComponentsCheckBox.addItemListener(new ItemRelayH(this));
+        currencyField.addCaretListener(new CaretRelayX(this));
+        rateIField.addCaretListener(new CaretRelayM(this));
+        rateAField.addCaretListener(new CaretRelayY(this));
+        rateMField.addCaretListener(new CaretRelayZ(this));
+        otherCostField.addCaretListener(new CaretRelayL(this));
+        otherCostTextField.addCaretListener(new CaretUpdateListener(this));
+        otherCostTextField.addCaretListener(new NoOpCaretListenerDescription());
+    }
+
+    //-- pomocne metody rozvrzeni
+
+    static String text(String key) {
+        return Messages.getString(key);
+    }
+
+    private static JLabel label(String key) {
+        return new JLabel(text(key));
+    }
+
+    private static JButton button(String key) {
+        return new JButton(text(key));
+    }
+
+    private static JCheckBox check(String key) {
+        return new JCheckBox(text(key));
+    }
+
+    private static JToggleButton toggle(String key) {
+        return new JToggleButton(text(key));
+    }
+
+    private static JTextField field() {
+        return new JTextField(10);
+    }
+
+    private static void group(AbstractButton... buttons) {
+        final ButtonGroup group = new ButtonGroup();
+        for (AbstractButton button : buttons) {
+            group.add(button);
+        }
+    }
+
+    private static void fill(JPanel panel, Component... components) {
+        for (Component component : components) {
+            ((JComponent) component).setAlignmentX(Component.LEFT_ALIGNMENT);
+            panel.add(component);
+        }
+    }
+
+    private static JPanel column(Component... components) {
+        final JPanel panel = new JPanel();
+        panel.setLayout(new BoxLayout(panel, BoxLayout.Y_AXIS));
+        fill(panel, components);
+        return panel;
+    }
+
+    private static JPanel row(Component... components) {
+        final JPanel panel = new JPanel(new FlowLayout(FlowLayout.LEFT, 4, 2));
+        for (Component component : components) {
+            panel.add(component);
+        }
+        return panel;
+    }
+
+    private static JPanel indent(Component component) {
+        final JPanel panel = row(component);
+        panel.setBorder(BorderFactory.createEmptyBorder(0, 20, 0, 0));
+        return panel;
+    }
+
+    private static JPanel grid(int columns, Component... cells) {
+        final JPanel panel = new JPanel(new GridBagLayout());
+        final GridBagConstraints constraints = new GridBagConstraints();
+        constraints.anchor = GridBagConstraints.WEST;
+        constraints.fill = GridBagConstraints.HORIZONTAL;
+        constraints.insets = new Insets(2, 4, 2, 4);
+        for (int i = 0; i < cells.length; i++) {
+            if (cells[i] != null) {
+                constraints.gridx = i % columns;
+                constraints.gridy = i / columns;
+                panel.add(cells[i], constraints);
+            }
+        }
+        return panel;
+    }
+
+    private static JPanel titled(String key, JPanel panel) {
+        panel.setBorder(BorderFactory.createTitledBorder(text(key)));
+        return panel;
+    }
+
+    private static JPanel top(JComponent content) {
+        final JPanel panel = new JPanel(new BorderLayout());
+        panel.add(content, BorderLayout.NORTH);
+        return panel;
+    }
+
+    private static JScrollPane list(JList list) {
+        list.setVisibleRowCount(6);
+        final JScrollPane pane = new JScrollPane(list);
+        pane.setPreferredSize(new Dimension(220, 120));
+        return pane;
+    }
+
+    private static JScrollPane table(JTable table) {
+        final JScrollPane pane = new JScrollPane(table);
+        pane.setPreferredSize(new Dimension(700, 200));
+        return pane;
+    }
+
+    /** Obsah posuvne oblasti, ktery se prizpusobuje jeji velikosti. */
+    private static final class ViewportPanel extends JPanel implements Scrollable {
+        ViewportPanel(Component content) {
+            super(new BorderLayout());
+            add(content);
+        }
+
+        public Dimension getPreferredScrollableViewportSize() {
+            return getPreferredSize();
+        }
+
+        public int getScrollableUnitIncrement(Rectangle visibleRect, int orientation, int direction) {
+            return 16;
+        }
+
+        public int getScrollableBlockIncrement(Rectangle visibleRect, int orientation, int direction) {
+            return 64;
+        }
+
+        public boolean getScrollableTracksViewportWidth() {
+            return true;
+        }
+
+        public boolean getScrollableTracksViewportHeight() {
+            return true;
+        }
+    }
+
+    //-- obsluha udalosti (implementuje MainWindow)
+
+    abstract void add();
+    abstract void addExternalZone();
+    abstract void addLine();
+    abstract void addZone();
+    abstract void adjacentStructureToggled();
+    abstract void animalsChanged(ItemEvent e);
+    abstract void animalsToggled();
+    abstract void apply();
+    abstract void applyChanges();
+    abstract void areaEdited();
+    abstract void bondingToggled();
+    abstract void buildingEnvironmentChanged(ItemEvent e);
+    abstract void buildingLocationChanged(ItemEvent e);
+    abstract void calculate();
+    abstract void cancel();
+    abstract void cancelDialog();
+    abstract void clear();
+    abstract void closeDialog();
+    abstract void confirm();
+    abstract void confirmDialog();
+    abstract void coordinatedSpdToggled();
+    abstract void copyZone();
+    abstract void culturalHeritageChanged(ItemEvent e);
+    abstract void customLossToggled();
+    abstract void economicLossTypeChanged(ItemEvent e);
+    abstract void explosionRiskChanged(ItemEvent e);
+    abstract void explosionRiskToggled();
+    abstract void exportData();
+    abstract void exteriorZoneSelected();
+    abstract void externalZoneSelected();
+    abstract void fireProtectionChanged(ItemEvent e);
+    abstract void fireRiskChanged(ItemEvent e);
+    abstract void flashDensityEdited(CaretEvent e);
+    abstract void floorTypeChanged(ItemEvent e);
+    abstract void heightEdited(CaretEvent e);
+    abstract void heritageLossTypeChanged(ItemEvent e);
+    abstract void intensiveCareToggled();
+    abstract void interiorZoneSelected();
+    abstract void internalZoneSelected();
+    abstract void lengthEdited(CaretEvent e);
+    abstract void lifeLossTypeChanged(ItemEvent e);
+    abstract void lightningProtectionChanged(ItemEvent e);
+    abstract void lineEnvironmentChanged(ItemEvent e);
+    abstract void lineInstallationChanged(ItemEvent e);
+    abstract void lineLengthEdited(CaretEvent e);
+    abstract void lineSelected();
+    abstract void lineShieldBondedToggled();
+    abstract void lineShieldingChanged(ItemEvent e);
+    abstract void lineTypeChanged(ItemEvent e);
+    abstract void locationFactorChanged(ItemEvent e);
+    abstract void lossTypeChanged(ItemEvent e);
+    abstract void lpzChanged(ItemEvent e);
+    abstract void lpzEdited();
+    abstract void lpzSelected();
+    abstract void meshShieldToggled();
+    abstract void moveZoneDown();
+    abstract void moveZoneUp();
+    abstract void onActionRelayAg();
+    abstract void onActionRelayAh();
+    abstract void onActionRelayAj();
+    abstract void onActionRelayAl();
+    abstract void onActionRelayAo();
+    abstract void onActionRelayAu();
+    abstract void onActionRelayB2();
+    abstract void onActionRelayD2();
+    abstract void onActionRelayF();
+    abstract void onActionRelayI();
+    abstract void onActionRelayN();
+    abstract void onActionRelayO();
+    abstract void onCaretRelayB(CaretEvent e);
+    abstract void onCaretRelayC(CaretEvent e);
+    abstract void onCaretRelayD(CaretEvent e);
+    abstract void onCaretRelayE(CaretEvent e);
+    abstract void onCaretRelayI(CaretEvent e);
+    abstract void onCaretRelayJ(CaretEvent e);
+    abstract void onCaretRelayK();
+    abstract void onCaretRelayKWithEvent(CaretEvent e);
+    abstract void onCaretRelayL();
+    abstract void onCaretRelayLWithEvent(CaretEvent e);
+    abstract void onCaretRelayM();
+    abstract void onCaretRelayMWithEvent(CaretEvent e);
+    abstract void onCaretRelayN(CaretEvent e);
+    abstract void onCaretRelayV(CaretEvent e);
+    abstract void onCaretRelayW(CaretEvent e);
+    abstract void onCaretRelayX(CaretEvent e);
+    abstract void onCaretRelayY();
+    abstract void onCaretRelayZ();
+    abstract void onChangeRelayJ();
+    abstract void onInternalFrameRelayAq();
+    abstract void onItemRelayA3(ItemEvent e);
+    abstract void onItemRelayAa(ItemEvent e);
+    abstract void onItemRelayAb(ItemEvent e);
+    abstract void onItemRelayAc(ItemEvent e);
+    abstract void onItemRelayAd(ItemEvent e);
+    abstract void onItemRelayAf(ItemEvent e);
+    abstract void onItemRelayAg2(ItemEvent e);
+    abstract void onItemRelayAh(ItemEvent e);
+    abstract void onItemRelayB3(ItemEvent e);
+    abstract void onItemRelayF(ItemEvent e);
+    abstract void onItemRelayG(ItemEvent e);
+    abstract void onItemRelayH(ItemEvent e);
+    abstract void onItemRelayI(ItemEvent e);
+    abstract void onItemRelayM2(ItemEvent e);
+    abstract void onItemRelayO2(ItemEvent e);
+    abstract void onItemRelayQ(ItemEvent e);
+    abstract void onItemRelayR(ItemEvent e);
+    abstract void onItemRelayR2(ItemEvent e);
+    abstract void outdoorZoneToggled();
+    abstract void panicRiskToggled();
+    abstract void personsInZoneEdited(CaretEvent e);
+    abstract void powerLineToggled();
+    abstract void presenceTimeEdited(CaretEvent e);
+    abstract void print();
+    abstract void projectInfoEdited();
+    abstract void projektChanged(ItemEvent e);
+    abstract void projektSelected(ItemEvent e);
+    abstract void protectionClassChanged(ItemEvent e);
+    abstract void recalculate();
+    abstract void removeLine();
+    abstract void removeZone();
+    abstract void renameZone();
+    abstract void reset();
+    abstract void resetZone();
+    abstract void save();
+    abstract void saveSettings();
+    abstract void sectionChanged(ItemEvent e);
+    abstract void serviceLossTypeChanged(ItemEvent e);
+    abstract void serviceSelected();
+    abstract void shieldingChanged(ItemEvent e);
+    abstract void showHelp();
+    abstract void spatialShieldChanged(ItemEvent e);
+    abstract void specialHazardChanged(ItemEvent e);
+    abstract void stepProtectionChanged(ItemEvent e);
+    abstract void surgeProtectionChanged(ItemEvent e);
+    abstract void telecomLineToggled();
+    abstract void totalPersonsEdited(CaretEvent e);
+    abstract void touchProtectionChanged(ItemEvent e);
+    abstract void typeChanged(ItemEvent e);
+    abstract void updateCaret(CaretEvent e);
+    abstract void valueEdited();
+    abstract void widthEdited(CaretEvent e);
+    abstract void wiringChanged(ItemEvent e);
+    abstract void wiringTypeChanged(ItemEvent e);
+    abstract void withstandVoltageEdited(CaretEvent e);
+    abstract void zoneChanged(ItemEvent e);
+    abstract void zoneEdited();
+    abstract void zoneNameEdited(CaretEvent e);
+}
