@@ -638,8 +638,11 @@ public final class MainWindow extends BaseWindow {
 
     public void meshShieldToggled() {
         final LPZ lpz = getLpz();
-        if (lpz.typ != TypLPZ.NENI) {
-            lpz.typ = meshShieldRadio.isSelected() ? TypLPZ.MRIZOVE : TypLPZ.SOUVISLE;
+        if (lpz.typ != TypLPZ.NENI && meshShieldRadio.isSelected()) {
+            lpz.typ = TypLPZ.MRIZOVE;
+        }
+        if (lpz.typ != TypLPZ.NENI && solidShieldRadio.isSelected()) {
+            lpz.typ = TypLPZ.SOUVISLE;
         }
     }
 
