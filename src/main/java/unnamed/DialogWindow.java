@@ -496,7 +496,7 @@ public abstract class DialogWindow extends JFrame {
                 row(transformerCheckBox, transformerLabel, hiddenSectionOption));
         sectionBorderPanel.add(row(label("GUI.sectionComboLabel.text"), sectionCombo), BorderLayout.NORTH);
         sectionBorderPanel.add(sectionPanel, BorderLayout.CENTER);
-        sectionPane.setViewportView(top(row(
+        sectionPane.setViewportView(top(beside(
                 column(label("GUI.siteListLabel.text"), list(siteList),
                         row(addLineButton, deleteLineButton, renameLineButton),
                         label("GUI.sectionListLabel.text"), list(sectionList),
@@ -603,7 +603,7 @@ public abstract class DialogWindow extends JFrame {
         innerZonePane.setViewportView(top(losses));
 
         //-- vnitrni systemy
-        devicePane.setViewportView(top(row(
+        devicePane.setViewportView(top(beside(
                 column(label("GUI.deviceListLabel.text"), list(deviceList), row(addDeviceButton, deleteDeviceButton)),
                 column(grid(2, label("GUI.deviceNameLabel.text"), deviceNameField,
                                 label("GUI.deviceLineLabel.text"), deviceLineCombo,
@@ -942,7 +942,6 @@ public abstract class DialogWindow extends JFrame {
         final JPanel panel = new JPanel(new GridBagLayout());
         final GridBagConstraints constraints = new GridBagConstraints();
         constraints.anchor = GridBagConstraints.WEST;
-        constraints.fill = GridBagConstraints.HORIZONTAL;
         constraints.insets = new Insets(2, 4, 2, 4);
         for (int i = 0; i < cells.length; i++) {
             if (cells[i] != null) {
@@ -951,6 +950,17 @@ public abstract class DialogWindow extends JFrame {
                 panel.add(cells[i], constraints);
             }
         }
+        constraints.gridx = columns;
+        constraints.gridy = 0;
+        constraints.weightx = 1;
+        panel.add(new JLabel(), constraints);
+        return panel;
+    }
+
+    private static JPanel beside(Component left, Component right) {
+        final JPanel panel = new JPanel(new BorderLayout());
+        panel.add(top((JComponent) left), BorderLayout.WEST);
+        panel.add(top((JComponent) right), BorderLayout.CENTER);
         return panel;
     }
 
