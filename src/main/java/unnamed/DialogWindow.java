@@ -7,6 +7,7 @@ import java.awt.Dimension;
 import java.awt.FlowLayout;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
+import java.awt.GridLayout;
 import java.awt.Insets;
 import java.awt.Rectangle;
 import java.awt.event.ItemEvent;
@@ -641,13 +642,13 @@ public abstract class DialogWindow extends JFrame {
                         label("GUI.otherCostTextLabel.text"), otherCostTextField, null),
                 table(valuationTable),
                 table(reportTable),
-                grid(3, extraCostText, extraCostLabel, reportCurrencyLabel1,
-                        label("GUI.oCelkovaCenaCPLabel.text"), totalCostLabel, reportCurrencyLabel2,
-                        label("GUI.oUrokovaSazbaILabel.text"), valuationLabel1, null,
-                        label("GUI.oOdpisovaSazbaALabel.text"), valuationLabel2, null,
-                        label("GUI.oSazbaUdrzbyMLabel.text"), valuationLabel3, null,
-                        label("GUI.oRocniCenaCPMLabel.text"), totalValueLabel, reportCurrencyLabel3,
-                        label("GUI.oUsporySLabel.text"), reserveCostLabel, savingsLabel));
+                grid(4, label("GUI.oDalsiNakladyLabel.text"), extraCostLabel, reportCurrencyLabel1, extraCostText,
+                        label("GUI.oCelkovaCenaCPLabel.text"), totalCostLabel, reportCurrencyLabel2, null,
+                        label("GUI.oUrokovaSazbaILabel.text"), valuationLabel1, null, null,
+                        label("GUI.oOdpisovaSazbaALabel.text"), valuationLabel2, null, null,
+                        label("GUI.oSazbaUdrzbyMLabel.text"), valuationLabel3, null, null,
+                        label("GUI.oRocniCenaCPMLabel.text"), totalValueLabel, reportCurrencyLabel3, null,
+                        label("GUI.oUsporySLabel.text"), reserveCostLabel, savingsLabel, null));
 
         //-- zalozky reseni
         final JTabbedPane solutionTabs = new JTabbedPane();
@@ -663,7 +664,7 @@ public abstract class DialogWindow extends JFrame {
         //-- postranni panel a okno
         sidePanel.setLayout(new BorderLayout());
         sidePanel.add(column(
-                grid(1, newButton, openButton, saveButton, printButton, exportButton, calculateButton,
+                buttons(newButton, openButton, saveButton, printButton, exportButton, calculateButton,
                         unitConverterButton, registerButton, helpButton, exitButton),
                 titled("GUI.projectPanel.border", column(projectCombo,
                         row(addProjectButton, renameProjectButton, deleteProjectButton), projectPrintField)),
@@ -928,6 +929,14 @@ public abstract class DialogWindow extends JFrame {
         final JPanel panel = new JPanel(new FlowLayout(FlowLayout.LEFT, 4, 2));
         for (Component component : components) {
             panel.add(component);
+        }
+        return panel;
+    }
+
+    private static JPanel buttons(JButton... buttons) {
+        final JPanel panel = new JPanel(new GridLayout(0, 1, 2, 2));
+        for (JButton button : buttons) {
+            panel.add(button);
         }
         return panel;
     }
