@@ -1,0 +1,138 @@
+package unnamed;
+
+import java.awt.Window;
+import java.lang.reflect.InvocationTargetException;
+import java.util.function.Consumer;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
+
+import name.welbeza.looks.math.PlasticXPMathLookAndFeel;
+
+/**
+ * Starts the main window as Procop and MainWindowRunner do (behind the licence check) and works its widgets
+ * on the event thread, as a user does; answers the modal dialogs that a job opens.
+ */
+final class WindowTestSupport {
+	interface EdtAction {
+		void run() throws Exception;
+	}
+
+	private WindowTestSupport() {
+	}
+
+	static MainWindowRunner start(final String... args) throws Exception {
+		edt(() -> {
+			if (!(UIManager.getLookAndFeel() instanceof PlasticXPMathLookAndFeel)) {
+				final PlasticXPMathLookAndFeel laf = new PlasticXPMathLookAndFeel();
+				PlasticXPMathLookAndFeel.setTabStyle("metal");
+				UIManager.setLookAndFeel(laf);
+				laf.overrides.putAll(Messages.getProperties());
+			}
+		});
+		final MainWindowRunner runner = new MainWindowRunner(args);
+		edt(runner::run);
+		return runner;
+	}
+
+	static void close(final MainWindowRunner runner) throws Exception {
+		edt(runner.window::dispose);
+	}
+
+	static void edt(final EdtAction action) throws Exception {
+		try {
+			SwingUtilities.invokeAndWait(() -> {
+				try {
+					action.run();
+				} catch (Exception exception) {
+					throw new IllegalStateException(exception);
+				}
+			});
+		} catch (InvocationTargetException exception) {
+			throw (Exception) exception.getCause();
+		}
+	}
+
+	static void type(final JTextField field, final String text) throws Exception {
+		edt(() -> field.setText(text));
+		settle();
+	}
+
+	static void select(final JComboBox<?> combo, final int index) throws Exception {
+		edt(() -> combo.setSelectedIndex(index));
+		settle();
+	}
+
+	static void click(final AbstractButton button) throws Exception {
+		edt(button::doClick);
+		settle();
+	}
+
+	/** Clicks a button whose action opens a modal dialog, and lets {@code answer} work that dialog. */
+	static void clickAndAnswer(final AbstractButton button, final Consumer<JDialog> answer) throws Exception {
+		final Thread answering = new Thread(() -> {
+			try {
+				final JDialog dialog = waitForDialog();
+				SwingUtilities.invokeAndWait(() -> answer.accept(dialog));
+			} catch (Exception exception) {
+				throw new IllegalStateException(exception);
+			}
+		});
+		answering.start();
+		SwingUtilities.invokeLater(button::doClick);
+		answering.join(10000L);
+		settle();
+	}
+
+	/** The answer for a JOptionPane dialog: picks the value (an option, or the text of an input dialog). */
+	static Consumer<JDialog> option(final Object value) {
+		return dialog -> {
+			final JOptionPane pane = find(dialog, JOptionPane.class);
+			if (pane.getWantsInput()) {
+				pane.setInputValue(value);
+				pane.setValue(JOptionPane.OK_OPTION);
+			} else {
+				pane.setValue(value);
+			}
+			dialog.dispose();
+		};
+	}
+
+	static <T> T find(final java.awt.Container parent, final Class<T> type) {
+		for (java.awt.Component child : parent.getComponents()) {
+			if (type.isInstance(child)) {
+				return type.cast(child);
+			}
+			if (child instanceof java.awt.Container) {
+				final T found = find((java.awt.Container) child, type);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	private static JDialog waitForDialog() throws InterruptedException {
+		for (int i = 0; i < 200; i++) {
+			for (Window window : Window.getWindows()) {
+				if (window instanceof JDialog && window.isShowing()) {
+					return (JDialog) window;
+				}
+			}
+			Thread.sleep(50L);
+		}
+		throw new IllegalStateException("no dialog opened");
+	}
+
+	/** Lets the 100 ms repopulation of the form run once. */
+	static void settle() throws Exception {
+		Thread.sleep(250L);
+		edt(() -> { });
+	}
+}
