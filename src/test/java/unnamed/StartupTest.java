@@ -1,7 +1,8 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
@@ -11,6 +12,8 @@ import java.awt.Window;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
+
+import javax.swing.JOptionPane;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -42,20 +45,25 @@ class StartupTest {
 	}
 
 	@Test
-	void demoStartTakesOneStartOff() {
+	void demoStartTakesOneStartOff() throws Exception {
+		assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display (xvfb-run)");
 		Settings.putSetting("register_name", "DEMO");
 		Settings.putSetting("register_hash", "");
 		Settings.putSetting("demo_allowed_starts", "");
-		// Without its message text the demo notice fails at String.format, right after the count is written
-		// and before its modal dialog would open.
-		final Map<Object, Object> texts = Messages.getProperties();
-		final Object notice = texts.remove("Dialog.demoInformation.message");
-		try {
-			assertThrows(NullPointerException.class, () -> new StartupRunner(new String[0]).run());
-		} finally {
-			texts.put("Dialog.demoInformation.message", notice);
-		}
+
+		WindowTestSupport.runAndAnswer(new StartupRunner(new String[0]), WindowTestSupport.option(JOptionPane.OK_OPTION));
+
 		assertEquals("9", Settings.getInstance().getValue("demo_allowed_starts"));
+		MainWindow demo = null;
+		for (Window window : Window.getWindows()) {
+			if (window instanceof MainWindow && window.isShowing()) {
+				demo = (MainWindow) window;
+			}
+		}
+		assertNotNull(demo, "no main window");
+		assertFalse(demo.openButton.isEnabled());
+		assertFalse(demo.saveButton.isEnabled());
+		assertTrue(demo.demoLabel.isVisible());
 	}
 
 	@Test

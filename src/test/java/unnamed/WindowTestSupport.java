@@ -75,6 +75,11 @@ final class WindowTestSupport {
 
 	/** Clicks a button whose action opens a modal dialog, and lets {@code answer} work that dialog. */
 	static void clickAndAnswer(final AbstractButton button, final Consumer<JDialog> answer) throws Exception {
+		runAndAnswer(button::doClick, answer);
+	}
+
+	/** Runs {@code action} on the event thread, where it opens a modal dialog, and lets {@code answer} work that dialog. */
+	static void runAndAnswer(final Runnable action, final Consumer<JDialog> answer) throws Exception {
 		final Thread answering = new Thread(() -> {
 			try {
 				final JDialog dialog = waitForDialog();
@@ -84,7 +89,7 @@ final class WindowTestSupport {
 			}
 		});
 		answering.start();
-		SwingUtilities.invokeLater(button::doClick);
+		SwingUtilities.invokeLater(action);
 		answering.join(10000L);
 		settle();
 	}
