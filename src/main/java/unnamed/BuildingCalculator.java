@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 
 import name.welbeza.csn62305c2.data.Budova;
@@ -37,7 +38,8 @@ public final class BuildingCalculator implements LossProvider {
 			return 0.0;
 		}
 		try {
-			return Double.parseDouble(text.replace(",", ".").replaceAll("[^\\d.]", ""));
+			return Double.parseDouble(text.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "")
+					.replace(",", ".").replaceAll("[^\\d.]", ""));
 		} catch (final NumberFormatException e) {
 			return 0.0;
 		}
