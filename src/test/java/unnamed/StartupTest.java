@@ -51,7 +51,7 @@ class StartupTest {
 		Settings.putSetting("register_hash", "");
 		Settings.putSetting("demo_allowed_starts", "");
 
-		WindowTestSupport.runAndAnswer(new StartupRunner(new String[0]), WindowTestSupport.option(JOptionPane.OK_OPTION));
+		WindowTestSupport.runAndAnswer(new StartupRunner(new String[0]), 200, WindowTestSupport.option(JOptionPane.OK_OPTION));
 
 		assertEquals("9", Settings.getInstance().getValue("demo_allowed_starts"));
 		MainWindow demo = null;

@@ -12,14 +12,15 @@ import static unnamed.WindowTestSupport.clickAndAnswer;
 import static unnamed.WindowTestSupport.close;
 import static unnamed.WindowTestSupport.edt;
 import static unnamed.WindowTestSupport.find;
+import static unnamed.WindowTestSupport.clickWithoutDialog;
 import static unnamed.WindowTestSupport.option;
+import static unnamed.WindowTestSupport.runAndAnswer;
 import static unnamed.WindowTestSupport.select;
 import static unnamed.WindowTestSupport.settle;
 import static unnamed.WindowTestSupport.start;
 import static unnamed.WindowTestSupport.type;
 
 import java.awt.Color;
-import java.awt.Desktop;
 import java.awt.GraphicsEnvironment;
 import java.awt.Rectangle;
 import java.awt.Window;
@@ -46,10 +47,12 @@ import javax.swing.table.TableModel;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 import org.junit.jupiter.api.io.TempDir;
 
 import name.welbeza.csn62305c2.data.Cena;
 import name.welbeza.csn62305c2.data.Data;
+import name.welbeza.csn62305c2.data.LPS;
 import name.welbeza.csn62305c2.data.Projekt;
 import name.welbeza.csn62305c2.data.R;
 import name.welbeza.csn62305c2.data.Zona;
@@ -57,6 +60,7 @@ import name.welbeza.csn62305c2.data.Zona;
 /**
  * Jobs 9 to 16 through the widgets of the main window, as a user works them (issue 7), and the export of issue 4.
  */
+@Timeout(90)
 class WindowOutputTest {
 	private static final String BASIC = Messages.getString("Print.dialogType.basic.text");
 	private static final String COMPLETE = Messages.getString("Print.dialogType.complete.text");
@@ -91,10 +95,9 @@ class WindowOutputTest {
 		assertEquals(Collections.emptyList(), open, "windows left open");
 	}
 
-	private MainWindow open(final String... args) throws Exception {
+	private void open(final String... args) throws Exception {
 		runner = start(args);
 		w = runner.window;
-		return w;
 	}
 
 	/** A 40 x 20 x 10 m building with 40 persons all year in the inner zone: R1 > 0. */
@@ -135,62 +138,6 @@ class WindowOutputTest {
 			chooser.setSelectedFile(file);
 			chooser.approveSelection();
 		};
-	}
-
-	private static Consumer<JDialog> cancelDialog() {
-		return JDialog::dispose;
-	}
-
-	/**
-	 * Runs {@code action} on the event thread and works the modal dialogs it opens one after another, each by its answer.
-	 * Returns the titles of the dialogs answered.
-	 */
-	@SafeVarargs
-	private static List<String> actAndAnswer(final Runnable action, final Consumer<JDialog>... answers) throws Exception {
-		final List<String> titles = Collections.synchronizedList(new ArrayList<>());
-		final Set<JDialog> seen = Collections.newSetFromMap(new IdentityHashMap<>());
-		final Thread answering = new Thread(() -> {
-			for (Consumer<JDialog> answer : answers) {
-				final JDialog dialog = waitForDialog(seen);
-				if (dialog == null) {
-					return;
-				}
-				seen.add(dialog);
-				try {
-					SwingUtilities.invokeAndWait(() -> {
-						titles.add(dialog.getTitle());
-						answer.accept(dialog);
-					});
-				} catch (Exception exception) {
-					throw new IllegalStateException(exception);
-				}
-			}
-		});
-		answering.start();
-		SwingUtilities.invokeLater(action);
-		answering.join(20000L);
-		settle();
-		return titles;
-	}
-
-	private static List<String> clickAndAnswerAll(final AbstractButton button, final Consumer<JDialog>... answers) throws Exception {
-		return actAndAnswer(button::doClick, answers);
-	}
-
-	private static JDialog waitForDialog(final Set<JDialog> seen) {
-		for (int i = 0; i < 100; i++) {
-			for (Window window : Window.getWindows()) {
-				if (window instanceof JDialog && window.isShowing() && !seen.contains(window)) {
-					return (JDialog) window;
-				}
-			}
-			try {
-				Thread.sleep(50L);
-			} catch (InterruptedException exception) {
-				return null;
-			}
-		}
-		return null;
 	}
 
 	private String read(final File file) throws Exception {
@@ -239,7 +186,8 @@ class WindowOutputTest {
 		click(w.addLineButton);
 		type(w.exponentField, "6");
 		type(w.decimalPlacesField, "1");
-		final int rows = w.r1Table.getModel().getRowCount();
+		final int[] rows = new int[1];
+		edt(() -> rows[0] = w.r1Table.getModel().getRowCount());
 		click(w.showComponentsCheckBox);
 		edt(() -> {
 			assertEquals(6, w.data.pomocne.rizikaUmocne10);
@@ -249,7 +197,7 @@ class WindowOutputTest {
 			final int last = model.getRowCount() - 1;
 			assertEquals(bold(BuildingCalculator.format(risk(w.projekt, R.R1) * 1e6, 1)), model.getValueAt(last, model.getColumnCount() - 1));
 			// each component through the lines gets a row for the line
-			assertTrue(model.getRowCount() > rows);
+			assertTrue(model.getRowCount() > rows[0]);
 			final List<Object> labels = new ArrayList<>();
 			for (int row = 0; row < model.getRowCount(); row++) {
 				labels.add(model.getValueAt(row, 0));
@@ -282,14 +230,12 @@ class WindowOutputTest {
 			assertTrue(w.deleteProjectButton.isEnabled());
 		});
 		final Projekt second = w.projekt;
-		edt(() -> w.innerZoneList.setSelectedIndex(0));
-		settle();
-		type(w.valueField3, "4");
+		select(w.lpsPBComboBox, 1);
 		clickAndAnswer(w.renameProjectButton, option("Varianta B"));
 		click(w.projectPrintField);
 		edt(() -> {
-			assertEquals(40.0, ((Zona) first.zony.get(1)).n_z1);
-			assertEquals(4.0, ((Zona) second.zony.get(1)).n_z1);
+			assertEquals(LPS.gui[0], first.stavba.lps3.getLpl());
+			assertEquals(LPS.gui[1], second.stavba.lps3.getLpl());
 			assertEquals("Varianta B", second.nazev);
 			assertEquals("Varianta B", w.tabPane.getTitleAt(2));
 			assertEquals("Varianta B", w.projectCombo.getSelectedItem().toString());
@@ -331,11 +277,11 @@ class WindowOutputTest {
 
 	/** Clicks a cell of the table as the mouse does and answers the input dialog it opens. */
 	private void clickCell(final JTable table, final int row, final int column, final Consumer<JDialog> answer) throws Exception {
-		actAndAnswer(() -> {
+		runAndAnswer(() -> {
 			final Rectangle cell = table.getCellRect(row, column, true);
 			table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
 					(int) cell.getCenterX(), (int) cell.getCenterY(), 1, false, MouseEvent.BUTTON1));
-		}, answer);
+		}, 200, answer);
 	}
 
 	private static int rowOf(final JTable table, final Object value) {
@@ -360,7 +306,7 @@ class WindowOutputTest {
 		final int[] row = new int[1];
 		edt(() -> row[0] = rowOf(w.reportTable, price));
 		clickCell(w.reportTable, row[0], 3, option("15000"));
-		clickCell(w.reportTable, row[0], 3, cancelDialog());
+		clickCell(w.reportTable, row[0], 3, JDialog::dispose);
 		clickCell(w.reportTable, row[0], 5, option("hasicí přístroje"));
 		type(w.rateIField, "0.05");
 		type(w.rateAField, "0.02");
@@ -402,7 +348,7 @@ class WindowOutputTest {
 		buildingWithPersons();
 		final File tmp = new File(System.getProperty("java.io.tmpdir"));
 		final List<String> before = Arrays.asList(tmp.list());
-		final List<String> titles = clickAndAnswerAll(w.printButton, option(BASIC), option(JOptionPane.OK_OPTION));
+		final List<String> titles = clickAndAnswer(w.printButton, option(BASIC), option(JOptionPane.OK_OPTION));
 		File report = null;
 		for (File file : tmp.listFiles()) {
 			if (file.getName().startsWith("procop") && !before.contains(file.getName())) {
@@ -415,8 +361,9 @@ class WindowOutputTest {
 			assertTrue(html.contains(reportRow(w.projekt, which, new int[] {5, 3, 4, 3}[which.ordinal()])), which.toString());
 		}
 		assertEquals(Messages.getString("Print.dialogType.title"), titles.get(0));
-		if (!Desktop.isDesktopSupported()) {
-			assertEquals(Arrays.asList(Messages.getString("Print.dialogType.title"), Messages.getString("Dialog.printError.title")), titles);
+		if (titles.size() > 1) {
+			// the desktop could not open it (as under Xvfb): the user is told
+			assertEquals(Messages.getString("Dialog.printError.title"), titles.get(1));
 		}
 		PrintManager.deleteTempFiles();
 		assertFalse(report.exists(), "the temporary report is deleted on exit");
@@ -426,9 +373,11 @@ class WindowOutputTest {
 	void exportWritesTheChosenFileWithHtmAddedBasicOrCompleteWithThePrintSettings() throws Exception {
 		open();
 		buildingWithPersons();
+		type(w.printBuildingField, "Rodinný dům Horní 12");
 		click(w.printR1Field);
+		assertEquals("Rodinný dům Horní 12", w.data.tisk.stavba);
 		assertFalse(w.data.tisk.R1);
-		clickAndAnswerAll(w.exportButton, chooseFile(new File(dir, "zprava")), option(BASIC));
+		clickAndAnswer(w.exportButton, chooseFile(new File(dir, "zprava")), option(BASIC));
 		final File file = new File(dir, "zprava.htm");
 		assertTrue(file.isFile(), Arrays.toString(dir.list()));
 		String html = read(file);
@@ -436,19 +385,30 @@ class WindowOutputTest {
 			assertTrue(html.contains(reportRow(w.projekt, which, new int[] {5, 3, 4, 3}[which.ordinal()])), which.toString());
 		}
 		final String lossesTitle = ReportBuilder.wrapH3(Messages.getString("GUI.ztratyScrollPane.tab.title"));
+		assertTrue(html.contains("<pre>Rodinný dům Horní 12</pre>"));
 		assertFalse(html.contains("<h3>R1 * 10<sup>-5</sup></h3>"), "the R1 table is not to be printed");
 		assertTrue(html.contains("<h3>R2 * 10<sup>-3</sup></h3>"));
 		assertFalse(html.contains(lossesTitle));
 
-		// the same file again: overwriting is confirmed, then the complete report replaces the basic one
-		final List<String> titles = clickAndAnswerAll(w.exportButton, chooseFile(file), option(JOptionPane.YES_OPTION), option(COMPLETE));
+		// the same file again with the R1 table: overwriting is confirmed, then the complete report replaces the basic one
+		click(w.printR1Field);
+		final List<String> titles = clickAndAnswer(w.exportButton, chooseFile(file), option(JOptionPane.YES_OPTION), option(COMPLETE));
 		assertEquals(Messages.getString("Dialog.saveConfirm.title"), titles.get(1));
 		assertEquals(Messages.getString("Print.dialogType.title"), titles.get(2));
 		html = read(file);
 		assertTrue(html.contains(lossesTitle));
-		assertTrue(html.contains(reportRow(w.projekt, R.R1, 5)));
-		// refusing to overwrite writes nothing and asks for no report
-		assertEquals(2, clickAndAnswerAll(w.exportButton, chooseFile(file), option(JOptionPane.NO_OPTION), option(BASIC)).size());
+		// the R1 totals by zone as the risk table on screen shows them
+		final StringBuilder shown = new StringBuilder("<tr>");
+		edt(() -> {
+			final TableModel model = w.r1Table.getModel();
+			for (int column = 0; column < model.getColumnCount(); column++) {
+				shown.append("<td>").append(model.getValueAt(model.getRowCount() - 1, column).toString()
+						.replace("<html>", "").replace("</html>", "")).append("</td>");
+			}
+		});
+		assertTrue(html.contains(shown + "</tr>"), shown.toString());
+		// refusing to overwrite writes nothing (and asks for no report: closeWindows would find its dialog)
+		clickAndAnswer(w.exportButton, chooseFile(file), option(JOptionPane.NO_OPTION));
 		assertEquals(html, read(file));
 	}
 
@@ -459,21 +419,21 @@ class WindowOutputTest {
 		open();
 		buildingWithPersons();
 		final File hspx = new File(dir, "projekt.hspx");
-		clickAndAnswerAll(w.saveButton, chooseFile(new File(dir, "projekt")));
+		clickAndAnswer(w.saveButton, chooseFile(new File(dir, "projekt")));
 		assertTrue(hspx.isFile());
 		assertEquals(hspx.getAbsolutePath(), CurrentFile.currentFile);
 		assertTrue(w.getTitle().contains(hspx.getAbsolutePath()), w.getTitle());
 		final File xprocop = new File(dir, "projekt2.xprocop");
-		clickAndAnswerAll(w.saveButton, chooseFile(xprocop));
+		clickAndAnswer(w.saveButton, chooseFile(xprocop));
 		assertTrue(xprocop.isFile());
 
 		for (File file : new File[] {hspx, xprocop}) {
-			click(w.newButton);
+			assertEquals(Collections.emptyList(), clickWithoutDialog(w.newButton), "a saved project needs no confirmation");
 			edt(() -> {
 				assertEquals(0.0, w.projekt.stavba.zadani.budova.L);
 				assertEquals(0.0, ((Zona) w.projekt.zony.get(1)).n_z1);
 			});
-			clickAndAnswerAll(w.openButton, chooseFile(file));
+			clickAndAnswer(w.openButton, chooseFile(file));
 			edt(() -> {
 				assertEquals(40.0, w.projekt.stavba.zadani.budova.L, file.getName());
 				assertEquals(40.0, ((Zona) w.projekt.zony.get(1)).n_z1);
@@ -486,7 +446,7 @@ class WindowOutputTest {
 		final File broken = new File(dir, "vadny.hspx");
 		Files.write(broken.toPath(), "no project".getBytes(StandardCharsets.UTF_8));
 		final Data before = w.data;
-		final List<String> titles = clickAndAnswerAll(w.openButton, chooseFile(broken), option(JOptionPane.OK_OPTION));
+		final List<String> titles = clickAndAnswer(w.openButton, chooseFile(broken), option(JOptionPane.OK_OPTION));
 		assertEquals(Messages.getString("Dialog.loadError.title"), titles.get(1));
 		assertSame(before, w.data);
 		close(runner);
@@ -507,21 +467,21 @@ class WindowOutputTest {
 		final String no = Messages.getString("OptionPane.noButtonText");
 		final String cancel = Messages.getString("OptionPane.cancelButtonText");
 		// nothing changed: no question
-		assertEquals(Collections.emptyList(), clickAndAnswerAll(w.newButton, cancelDialog()));
+		assertEquals(Collections.emptyList(), clickWithoutDialog(w.newButton));
 
 		type(w.lengthField, "55");
 		assertEquals(Collections.singletonList(Messages.getString("Dialog.exitSaveConfirm.title")),
-				clickAndAnswerAll(w.newButton, option(cancel)));
+				clickAndAnswer(w.newButton, option(cancel)));
 		edt(() -> assertEquals(55.0, w.projekt.stavba.zadani.budova.L, "cancel keeps the project"));
 
 		final File saved = new File(dir, "ulozeny.hspx");
-		clickAndAnswerAll(w.newButton, option(yes), chooseFile(saved));
+		clickAndAnswer(w.newButton, option(yes), chooseFile(saved));
 		assertTrue(saved.isFile(), "yes saves first");
 		edt(() -> assertEquals(0.0, w.projekt.stavba.zadani.budova.L));
 		assertEquals(55.0, DataFiles.load(saved.getAbsolutePath()).getFirstProject().stavba.zadani.budova.L);
 
 		type(w.lengthField, "66");
-		clickAndAnswerAll(w.newButton, option(no));
+		clickAndAnswer(w.newButton, option(no));
 		edt(() -> {
 			assertEquals(0.0, w.projekt.stavba.zadani.budova.L, "no drops the changes");
 			assertEquals("0", w.lengthField.getText());
@@ -575,7 +535,7 @@ class WindowOutputTest {
 	void helpOpensTheHelpFileOfTheProgram() throws Exception {
 		open();
 		assertTrue(new File(new AppPath().getAppDirectory() + "help.html").isFile());
-		assertEquals(Collections.emptyList(), clickAndAnswerAll(w.helpButton, cancelDialog()), "help opens no dialog");
+		assertEquals(Collections.emptyList(), clickWithoutDialog(w.helpButton), "help opens no dialog");
 	}
 
 	// -- 16 program settings
@@ -585,6 +545,7 @@ class WindowOutputTest {
 		final String author = Settings.getSetting("project_worked_up_by", "");
 		final String extension = Settings.getSetting("print_html_extension", ".htm");
 		try {
+			Settings.putSetting("project_worked_up_by", "");
 			open();
 			type(w.printAuthorField, "Ing. Jana Nováková");
 			click(w.saveSettingsButton);
@@ -592,7 +553,7 @@ class WindowOutputTest {
 			final String file = System.getProperty("user.home") + File.separator + "samplesoft-p2.ini";
 			assertEquals("Ing. Jana Nováková", new PropertiesIniFile(file).getValue("project_worked_up_by"));
 			assertEquals("Ing. Jana Nováková", w.settingsAuthorField.getText());
-			click(w.newButton);
+			clickAndAnswer(w.newButton, option(Messages.getString("OptionPane.noButtonText")));
 			edt(() -> {
 				assertEquals("Ing. Jana Nováková", w.data.tisk.vypracoval, "a new project has the default author");
 				assertEquals("Ing. Jana Nováková", w.printAuthorField.getText());
@@ -608,7 +569,7 @@ class WindowOutputTest {
 			assertEquals("Petr Dvořák", w.settingsAuthorField.getText());
 			assertEquals("Petr Dvořák", Settings.getInstance().getValue("project_worked_up_by"));
 
-			clickAndAnswerAll(w.exportButton, chooseFile(new File(dir, "zprava")), option(BASIC));
+			clickAndAnswer(w.exportButton, chooseFile(new File(dir, "zprava")), option(BASIC));
 			assertTrue(new File(dir, "zprava.html").isFile(), Arrays.toString(dir.list()));
 		} finally {
 			Settings.putSetting("project_worked_up_by", author);

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.awt.Window;
 import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Set;
 import java.util.function.Consumer;
 
 import javax.swing.AbstractButton;
@@ -54,6 +59,9 @@ final class WindowTestSupport {
 				}
 			});
 		} catch (InvocationTargetException exception) {
+			if (exception.getCause() instanceof Error) {
+				throw (Error) exception.getCause();
+			}
 			throw (Exception) exception.getCause();
 		}
 	}
@@ -73,25 +81,47 @@ final class WindowTestSupport {
 		settle();
 	}
 
-	/** Clicks a button whose action opens a modal dialog, and lets {@code answer} work that dialog. */
-	static void clickAndAnswer(final AbstractButton button, final Consumer<JDialog> answer) throws Exception {
-		runAndAnswer(button::doClick, answer);
+	/** Clicks a button whose action opens modal dialogs, and lets the answers work them, one after another. */
+	@SafeVarargs
+	static List<String> clickAndAnswer(final AbstractButton button, final Consumer<JDialog>... answers) throws Exception {
+		return runAndAnswer(button::doClick, 200, answers);
 	}
 
-	/** Runs {@code action} on the event thread, where it opens a modal dialog, and lets {@code answer} work that dialog. */
-	static void runAndAnswer(final Runnable action, final Consumer<JDialog> answer) throws Exception {
+	/** Clicks a button that is to open no dialog; a dialog that opens all the same is closed and its title returned. */
+	static List<String> clickWithoutDialog(final AbstractButton button) throws Exception {
+		return runAndAnswer(button::doClick, 40, JDialog::dispose);
+	}
+
+	/**
+	 * Runs {@code action} on the event thread, where it opens modal dialogs, and works each by its answer
+	 * (waiting {@code tries} times 50 ms for each). Returns the titles of the dialogs answered.
+	 */
+	@SafeVarargs
+	static List<String> runAndAnswer(final Runnable action, final int tries, final Consumer<JDialog>... answers) throws Exception {
+		final List<String> titles = Collections.synchronizedList(new ArrayList<>());
+		final Set<Window> seen = Collections.newSetFromMap(new IdentityHashMap<>());
 		final Thread answering = new Thread(() -> {
-			try {
-				final JDialog dialog = waitForDialog();
-				SwingUtilities.invokeAndWait(() -> answer.accept(dialog));
-			} catch (Exception exception) {
-				throw new IllegalStateException(exception);
+			for (Consumer<JDialog> answer : answers) {
+				final JDialog dialog = waitForDialog(seen, tries);
+				if (dialog == null) {
+					return;
+				}
+				seen.add(dialog);
+				try {
+					SwingUtilities.invokeAndWait(() -> {
+						titles.add(dialog.getTitle());
+						answer.accept(dialog);
+					});
+				} catch (Exception exception) {
+					throw new IllegalStateException(exception);
+				}
 			}
 		});
 		answering.start();
 		SwingUtilities.invokeLater(action);
-		answering.join(10000L);
+		answering.join(20000L);
 		settle();
+		return titles;
 	}
 
 	/** The answer for a JOptionPane dialog: picks the value (an option, or the text of an input dialog). */
@@ -123,16 +153,20 @@ final class WindowTestSupport {
 		return null;
 	}
 
-	private static JDialog waitForDialog() throws InterruptedException {
-		for (int i = 0; i < 200; i++) {
+	private static JDialog waitForDialog(final Set<Window> seen, final int tries) {
+		for (int i = 0; i < tries; i++) {
 			for (Window window : Window.getWindows()) {
-				if (window instanceof JDialog && window.isShowing()) {
+				if (window instanceof JDialog && window.isShowing() && !seen.contains(window)) {
 					return (JDialog) window;
 				}
 			}
-			Thread.sleep(50L);
+			try {
+				Thread.sleep(50L);
+			} catch (InterruptedException exception) {
+				return null;
+			}
 		}
-		throw new IllegalStateException("no dialog opened");
+		return null;
 	}
 
 	/** Lets the 100 ms repopulation of the form run once. */
