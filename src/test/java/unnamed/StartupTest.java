@@ -35,13 +35,16 @@ class StartupTest {
 	}
 
 	@AfterEach
-	void restoreSettings() {
+	void restoreSettings() throws Exception {
 		for (String key : KEYS) {
 			Settings.putSetting(key, saved.get(key));
 		}
-		for (Window window : Window.getWindows()) {
-			window.dispose();
-		}
+		WindowTestSupport.edt(() -> {
+			for (Window window : Window.getWindows()) {
+				window.dispose();
+			}
+		});
+		WindowTestSupport.settle();
 	}
 
 	@Test

@@ -45,8 +45,10 @@ final class WindowTestSupport {
 		return runner;
 	}
 
+	/** Closes the window and waits out the last repopulation its VisibilityWatcher posts (Data.vypocet is global). */
 	static void close(final MainWindowRunner runner) throws Exception {
 		edt(runner.window::dispose);
+		settle();
 	}
 
 	static void edt(final EdtAction action) throws Exception {
