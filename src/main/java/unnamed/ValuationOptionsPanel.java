@@ -66,8 +66,8 @@ final class ValuationOptionsPanel extends FormPanelBase {
         this.setFieldNumber(this.form.valueField18, this.zone.c_b);
         this.setFieldNumber(this.form.valueField21, this.zone.c_c);
         this.setFieldNumber(this.form.valueField24, this.zone.c_s);
-        this.setFieldNumber(this.form.serviceField1, this.zone.sluzby.getServiceValue());
-        this.setFieldNumber(this.form.serviceField2, this.zone.sluzby.getServiceTotal());
+        this.setFieldNumber(this.form.serviceField1, new RiskCellR2D2(this.project, this.zone).activeFactor());
+        this.setFieldNumber(this.form.serviceField2, new ServicesZoneLoss(this.project, this.zone).activeFactor());
         // each row: calculation class, loss label suffix, suffix for the typical value radio button
         Object[][] rows;
         int index;

@@ -1,7 +1,5 @@
 package name.welbeza.csn62305c2.data;
 
-import unnamed.Edition;
-
 /**
  * Služby připojené k zóně.
  *
@@ -54,33 +52,5 @@ public class Sluzby {
 	 */
 	public final boolean hasPowerOrCommunication() {
 		return this.zasobovaniEnergii | this.TV | this.telekomunikacniVedeni;
-	}
-
-	/**
-	 * Typická hodnota ztráty služby fyzickým poškozením L_F podle připojených
-	 * služeb a platné edice.
-	 *
-	 * @return 0,1, 0,01 nebo 0
-	 */
-	public final double getServiceValue() {
-		if (Edition.isEdition1() ? hasGasOrWater() : hasMainServices())
-			return 0.1;
-		if (Edition.isEdition1() ? hasPowerOrCommunication() : hasCommunicationServices())
-			return 0.01;
-		return 0;
-	}
-
-	/**
-	 * Typická hodnota ztráty služby poruchou vnitřních systémů L_O podle
-	 * připojených služeb a platné edice.
-	 *
-	 * @return 0,01, 0,001 nebo 0
-	 */
-	public final double getServiceTotal() {
-		if (Edition.isEdition1() ? hasGasOrWater() : hasMainServices())
-			return 0.01;
-		if (Edition.isEdition1() ? hasPowerOrCommunication() : hasCommunicationServices())
-			return 0.001;
-		return 0;
 	}
 }
