@@ -95,9 +95,7 @@ public final class MainWindow extends BaseWindow {
     }
 
     private Ztrata getSelectedZtrata() {
-        final ControlsFactory controls = new ControlsFactory(this);
-        controls.getLossCalculation(2);
-        return controls.getValuation();
+        return new ControlsFactory(this).getValuation();
     }
 
     private JList getZoneList(final Zona zona) {
