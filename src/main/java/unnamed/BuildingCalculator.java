@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 
 import name.welbeza.csn62305c2.data.Budova;
@@ -38,8 +37,7 @@ public final class BuildingCalculator implements LossProvider {
 			return 0.0;
 		}
 		try {
-			return Double.parseDouble(text.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "")
-					.replace(",", ".").replaceAll("[^\\d.]", ""));
+			return Double.parseDouble(text.replace(",", ".").replaceAll("[^\\d.]", ""));
 		} catch (final NumberFormatException e) {
 			return 0.0;
 		}

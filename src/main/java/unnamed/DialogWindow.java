@@ -571,9 +571,9 @@ public abstract class DialogWindow extends JFrame {
                         label("GUI.ratioLabel.text"), ratioField),
                 row(sumField, extraField),
                 row(lossField1, lossField2, lossField3, lossField4, lossField5, lossField6, lossField7),
-                row(lossField8, lossField9, lossField10, lossField11, lossField12, lossField13, lossField14));
-        innerZonePanel.setLayout(new BoxLayout(innerZonePanel, BoxLayout.Y_AXIS));
-        fill(innerZonePanel, grid(3,
+                row(lossField8, lossField9, lossField10, lossField11, lossField12, lossField13, lossField14),
+                // the values of every zone: innerZonePanel, which InsulationPanel hides unless an inner zone is selected, stays empty
+                grid(3,
                 valueField1, valueField3, valueField2,
                 valueField4, valueField6, valueField5,
                 valueField7, valueField9, valueField8,
@@ -668,14 +668,16 @@ public abstract class DialogWindow extends JFrame {
                         unitConverterButton, registerButton, helpButton, exitButton),
                 titled("GUI.projectPanel.border", column(projectCombo,
                         row(addProjectButton, renameProjectButton, deleteProjectButton), projectPrintField)),
-                titled("GUI.summaryPanel.border", grid(5,
+                titled("GUI.summaryPanel.border", sideways(grid(5,
                         null, label("GUI.summaryR1Label.text"), label("GUI.summaryR2Label.text"),
                         label("GUI.summaryR3Label.text"), label("GUI.summaryR4Label.text"),
                         overviewProject1Label, overviewProject1R1Label, overviewProject1R2Label, overviewProject1R3Label, overviewProject1R4Label,
                         overviewProject2Label, overviewProject2R1Label, overviewProject2R2Label, overviewProject2R3Label, overviewProject2R4Label,
                         overviewProject3Label, overviewProject3R1Label, overviewProject3R2Label, overviewProject3R3Label, overviewProject3R4Label,
-                        overviewProject4Label, overviewProject4R1Label, overviewProject4R2Label, overviewProject4R3Label, overviewProject4R4Label)),
+                        overviewProject4Label, overviewProject4R1Label, overviewProject4R2Label, overviewProject4R3Label, overviewProject4R4Label))),
                 demoLabel), BorderLayout.NORTH);
+        // pevna sirka: formular neposkakuje s delkou cisel, ktera se posouvaji vodorovne
+        sidePanel.setPreferredSize(new Dimension(300, 0));
         internalFrame.getContentPane().add(tabPane);
         internalFrame.setBounds(0, 0, 800, 600);
         internalFrame.setVisible(true);
@@ -971,6 +973,12 @@ public abstract class DialogWindow extends JFrame {
         panel.add(top((JComponent) left), BorderLayout.WEST);
         panel.add(top((JComponent) right), BorderLayout.CENTER);
         return panel;
+    }
+
+    private static JPanel sideways(JPanel content) {
+        final JScrollPane pane = new JScrollPane(content, JScrollPane.VERTICAL_SCROLLBAR_NEVER, JScrollPane.HORIZONTAL_SCROLLBAR_ALWAYS);
+        pane.setBorder(null);
+        return column(pane);
     }
 
     private static JPanel titled(String key, JPanel panel) {

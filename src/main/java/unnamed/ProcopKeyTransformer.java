@@ -1,27 +1,20 @@
-// Stand-in: the vendor's key transformer is not part of the sources. Written from its callers only
-// (StartupRunner, RegisterFrame): a one-way digest of the registered name and the normalised typed key.
+// Stand-in: the vendor's key algorithm is not part of the sources. Written from its callers only
+// (StartupRunner, RegisterFrame). Like a licence server's stand-in, it accepts no key: transformText gives a fresh
+// random value on every call, which no typed key can equal, so the full version cannot be unlocked with it.
+// resolveText normalises the typed key. Tries of the full version start MainWindowRunner directly, as the tests do.
 package unnamed;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 import java.util.Locale;
 
 public final class ProcopKeyTransformer {
+	private static final SecureRandom RANDOM = new SecureRandom();
 
 	public String transformText(final String text) {
-		final MessageDigest sha;
-
-		try {
-			sha = MessageDigest.getInstance("SHA-256");
-		} catch (NoSuchAlgorithmException exception) {
-			throw new IllegalStateException(exception);
-		}
-
 		final StringBuilder result = new StringBuilder();
 
-		for (final byte b : sha.digest((text == null ? "" : text).getBytes(StandardCharsets.UTF_8))) {
-			result.append(String.format(Locale.ROOT, "%02X", b & 0xff));
+		for (int i = 0; i < 32; i++) {
+			result.append(String.format(Locale.ROOT, "%02X", RANDOM.nextInt(256)));
 		}
 
 		return result.toString();

@@ -45,7 +45,7 @@ public final class ProjectManager {
 	public final boolean confirmClose() {
 		final BaseWindow form = window;
 
-		if (form.lastSavedXml.equals(SavingsCalculator.toXml(form.data))) {
+		if (!window.saveButton.isEnabled() || form.lastSavedXml.equals(SavingsCalculator.toXml(form.data))) {
 			return true;
 		}
 

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
@@ -11,6 +12,7 @@ import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.io.File;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.swing.JOptionPane;
@@ -67,6 +69,11 @@ class StartupTest {
 		assertFalse(demo.openButton.isEnabled());
 		assertFalse(demo.saveButton.isEnabled());
 		assertTrue(demo.demoLabel.isVisible());
+
+		WindowTestSupport.type(demo.lengthField, "20");
+		final Object changed = demo.data;
+		assertEquals(List.of(), WindowTestSupport.clickWithoutDialog(demo.newButton), "the demo asked to save");
+		assertNotSame(changed, demo.data);
 	}
 
 	@Test

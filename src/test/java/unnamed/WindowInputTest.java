@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -9,6 +10,7 @@ import static org.junit.jupiter.api.Assumptions.assumeFalse;
 import static unnamed.WindowTestSupport.click;
 import static unnamed.WindowTestSupport.clickAndAnswer;
 import static unnamed.WindowTestSupport.edt;
+import static unnamed.WindowTestSupport.focusAndType;
 import static unnamed.WindowTestSupport.option;
 import static unnamed.WindowTestSupport.select;
 import static unnamed.WindowTestSupport.settle;
@@ -442,7 +444,7 @@ class WindowInputTest {
 		click(w.directRadio);
 		assertEquals(LossMethod.ZADANA_PRIMO, l1d2.vypocet);
 		assertTrue(w.lossAmountField.isEnabled());
-		type(w.lossAmountField, "0.2");
+		type(w.lossAmountField, "0,2");
 		assertEquals(0.2, l1d2.L);
 		assertEquals(rb * 0.2, shown(w.r1Table, "R_B"), 1e-2, "a direct loss is used as is");
 		assertEquals(LossMethod.TYPICKA_STREDNI_HODNOTA, zona.L1D3.vypocet, "only the chosen cell changes");
@@ -462,6 +464,17 @@ class WindowInputTest {
 		type(w.valueField24, "40");
 		assertEquals(100.0, zona.getCostSum());
 		assertEquals(100.0, number(w.totalAreaLabel));
+
+		// the outer zone's values are shown and typed as the inner zone's
+		pick(w.outerZoneList, 0);
+		click(w.zoneToggle1);
+		click(w.calculatedRadio);
+		final double ra = shown(w.r1Table, "R_A");
+		focusAndType(w, w.valueField3, "5");
+		edt(() -> assertTrue(w.valueField3.hasFocus(), "the field keeps the focus"));
+		assertEquals(5.0, w.projekt.getOuterZones().get(0).n_z1);
+		assertEquals(1e-4 * 5 / 15, number(w.lossAmountField), 1e-10, "L_T n_z/n_t t_z/8760");
+		assertNotEquals(ra, shown(w.r1Table, "R_A"));
 	}
 
 	private void building() throws Exception {

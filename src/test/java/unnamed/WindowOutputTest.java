@@ -11,6 +11,7 @@ import static unnamed.WindowTestSupport.click;
 import static unnamed.WindowTestSupport.clickAndAnswer;
 import static unnamed.WindowTestSupport.close;
 import static unnamed.WindowTestSupport.edt;
+import static unnamed.WindowTestSupport.focusAndType;
 import static unnamed.WindowTestSupport.find;
 import static unnamed.WindowTestSupport.clickWithoutDialog;
 import static unnamed.WindowTestSupport.option;
@@ -504,29 +505,13 @@ class WindowOutputTest {
 		});
 		assertTrue(frame[0] != null, "no converter");
 		try {
-			focusAndType(frame[0], frame[0].mjmField, "175");
-			edt(() -> assertEquals(10.0, BuildingCalculator.parseNumber(frame[0].kgmField.getText())));
-			focusAndType(frame[0], frame[0].kgmField, "2");
-			edt(() -> assertEquals(35.0, BuildingCalculator.parseNumber(frame[0].mjmField.getText())));
+			focusAndType(frame[0], frame[0].mjmField, "17,5");
+			edt(() -> assertEquals(1.0, BuildingCalculator.parseNumber(frame[0].kgmField.getText())));
+			focusAndType(frame[0], frame[0].kgmField, "2,5");
+			edt(() -> assertEquals(43.75, BuildingCalculator.parseNumber(frame[0].mjmField.getText())));
 		} finally {
 			edt(frame[0]::dispose);
 		}
-	}
-
-	private static void focusAndType(final Window frame, final javax.swing.JTextField field, final String text) throws Exception {
-		for (int i = 0; i < 40; i++) {
-			edt(() -> {
-				frame.toFront();
-				field.requestFocus();
-			});
-			settle();
-			final boolean[] focused = new boolean[1];
-			edt(() -> focused[0] = field.hasFocus());
-			if (focused[0]) {
-				break;
-			}
-		}
-		type(field, text);
 	}
 
 	// -- 15 help

@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.awt.Component;
 import java.awt.Window;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 import java.util.function.Consumer;
 
@@ -13,6 +15,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
+import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
@@ -32,6 +35,7 @@ final class WindowTestSupport {
 	}
 
 	static MainWindowRunner start(final String... args) throws Exception {
+		Locale.setDefault(Locale.forLanguageTag("cs-CZ"));
 		edt(() -> {
 			if (!(UIManager.getLookAndFeel() instanceof PlasticXPMathLookAndFeel)) {
 				final PlasticXPMathLookAndFeel laf = new PlasticXPMathLookAndFeel();
@@ -71,6 +75,30 @@ final class WindowTestSupport {
 	static void type(final JTextField field, final String text) throws Exception {
 		edt(() -> field.setText(text));
 		settle();
+	}
+
+	/** Shows the field's tabs and gives it the focus, as a user's clicks do, and types into it. */
+	static void focusAndType(final Window frame, final JTextField field, final String text) throws Exception {
+		edt(() -> {
+			for (Component c = field; c.getParent() != null; c = c.getParent()) {
+				if (c.getParent() instanceof JTabbedPane) {
+					((JTabbedPane) c.getParent()).setSelectedComponent(c);
+				}
+			}
+		});
+		for (int i = 0; i < 40; i++) {
+			edt(() -> {
+				frame.toFront();
+				field.requestFocus();
+			});
+			settle();
+			final boolean[] focused = new boolean[1];
+			edt(() -> focused[0] = field.hasFocus());
+			if (focused[0]) {
+				break;
+			}
+		}
+		type(field, text);
 	}
 
 	static void select(final JComboBox<?> combo, final int index) throws Exception {

@@ -1,5 +1,6 @@
 package name.welbeza.procop;
 
+import java.util.Locale;
 import java.util.Map;
 
 import javax.swing.UIManager;
@@ -16,6 +17,8 @@ import unnamed.Messages;
 public class Procop {
 
     public static void main(String args[]) {
+        //Program je cesky: cisla a data v ceskem tvaru
+        Locale.setDefault(Locale.forLanguageTag("cs-CZ"));
         try {
 
             //Zprovozneni naseho upraveneho L&F
