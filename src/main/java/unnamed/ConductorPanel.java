@@ -16,8 +16,7 @@ final class ConductorPanel extends FormPanelBase {
 
   final void update() {
     setListItems(form.siteList, project.getSites());
-    // vybrane vedeni, bez vyberu prazdne
-    final InzenyrskaSit line = form.hasLpzSelection() ? form.getSelectedInzenyrskaSit() : new InzenyrskaSit();
+    final InzenyrskaSit line = form.getLine();
     setListItems(form.sectionList, new SectionPanel(form, project).getSections());
     setSelectedIndexQuietly(form.sectionCombo, form.sectionList.getSelectedIndex());
     setFieldText(form.sectionNameField, form.getSelectedSekce().nazev);

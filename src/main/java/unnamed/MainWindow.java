@@ -72,7 +72,7 @@ public final class MainWindow extends BaseWindow {
         new FormPopulator(this, this.data).populateFromData();
     }
 
-    private InzenyrskaSit getLine() {
+    InzenyrskaSit getLine() {
         if (hasLpzSelection()) {
             return getSelectedInzenyrskaSit();
         }
@@ -86,7 +86,7 @@ public final class MainWindow extends BaseWindow {
         return new LPZ();
     }
 
-    private VnitrniZarizeni getDevice() {
+    VnitrniZarizeni getDevice() {
         final VnitrniZarizeni result = getSelectedVnitrniZarizeni();
         if (null != result) {
             return result;

@@ -31,15 +31,11 @@ public abstract class RiskValueSource extends PriceTableBase {
         this.addComponents();
         TotalRiskCalculator totalRow = new TotalRiskCalculator(this, this.riskProject.getRisk());
         this.setScale(totalRow);
-        this.addRow(formatTotal(Data.vypocet.toString()), totalRow, formatTotal(totalRow.formatValue(totalRow.total)));
+        this.addRow(formatAmount(Data.vypocet.toString()), totalRow, formatAmount(totalRow.formatValue(totalRow.total)));
     }
 
     final TableModel getModel() {
         return this.buildTable();
-    }
-
-    static String formatTotal(String text) {
-        return "<html><b>" + text + "</b></html>";
     }
 
     final void addComponentRA(boolean shown) {

@@ -20,8 +20,7 @@ final class ScopePanel extends FormPanelBase {
 
   final void update() {
     setListItems(form.deviceList, project.getInternalEquipment());
-    // vybrane zarizeni, bez vyberu prazdne
-    final VnitrniZarizeni dev = form.getSelectedVnitrniZarizeni() != null ? form.getSelectedVnitrniZarizeni() : new VnitrniZarizeni(project);
+    final VnitrniZarizeni dev = form.getDevice();
     setFieldText(form.deviceNameField, dev.nazev);
 
     // Nabidka siti: nepripojeno a vsechna vedeni projektu.

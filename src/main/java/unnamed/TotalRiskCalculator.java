@@ -19,7 +19,7 @@ final class TotalRiskCalculator
   @Override
   public final String getText(Zona paramZona)
   {
-    return RiskValueSource.formatTotal(formatValue(computeValue(paramZona)));
+    return RiskValueSource.formatAmount(formatValue(computeValue(paramZona)));
   }
   
   @Override

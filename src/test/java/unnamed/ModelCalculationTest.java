@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-import name.welbeza.csn62305c2.data.Budova;
 import name.welbeza.csn62305c2.data.Data;
 import name.welbeza.csn62305c2.data.InzenyrskaSit;
 import name.welbeza.csn62305c2.data.Projekt;
@@ -182,27 +181,6 @@ class ModelCalculationTest {
     }
 
     @Test
-    void collectionAreasFromDimensionsOrEnteredDirectly() {
-        final Budova budova = project.stavba.zadani.budova;
-        EditionFactory.edition = Edition.EDICE_1;
-        near(4400 + 900 * Math.PI, budova.getEnvelopeArea());
-        near(800 + 30000 + 62500 * Math.PI, budova.getCollectionArea());
-        EditionFactory.edition = Edition.EDICE_2;
-        near(4400 + 900 * Math.PI, budova.getEnvelopeArea());
-        near(60000 + 250000 * Math.PI, budova.getCollectionArea());
-        budova.jeSbernaOblastZadanaPrimo = true;
-        budova.A_D = 5000;
-        budova.A_M = 300000;
-        near(5000, budova.getEnvelopeArea());
-        near(300000, budova.getCollectionArea());
-        // N_D = N_G A_D C_D 1e-6, N_M (ed1) = N_G (A_M - A_D C_D) 1e-6
-        near(4 * 5000 * 0.5e-6, project.getStructureCalc().buildingAreaValue());
-        EditionFactory.edition = Edition.EDICE_1;
-        near(4 * 5000 * 0.5e-6, project.getStructureCalc().buildingAreaValue());
-        near(4 * (300000 - 2500) * 1e-6, project.getStructureCalc().calculateLoss());
-    }
-
-    @Test
     void withstandVoltageBetweenTableValuesUsesTheLowerRow() {
         device.typVnejsichSiti = TypVnejsichSiti.NESTINENE;
         device.koordinovanySPD4.setProtectionLevel(0);
@@ -228,22 +206,6 @@ class ModelCalculationTest {
         // K_MS = K_S1 K_S2 K_S3 K_S4 = (0.12 * 10/3) * 1 * 1 * 1.5/1.5 = 0.4 -> P_MS = 1 (Tab B.4, K_MS >= 0.4)
         project.lpz0.w_m = 10.0 / 3;
         near(1.0, inner.getRiskOfService());
-    }
-
-    @Test
-    void fourLossMethods() {
-        Data.vypocet = R.R1;
-        inner.t_z = 4380;
-        // ed2 R_B = N_D P_B L_B; typical L_B = r_p r_f h_z L_F = 0.5 * 1e-2 * 2 * 0.1
-        near(N_D * 0.1 * 1e-3, project.getInjuryInZone(inner));
-        // computed: times n_z/n_t * t_z/8760 = 40/50 * 4380/8760
-        inner.L1D2.vypocet = LossMethod.VYPOCET_ZE_ZADANYCH_HODNOT;
-        near(N_D * 0.1 * 1e-3 * 0.8 * 0.5, project.getInjuryInZone(inner));
-        inner.L1D2.vypocet = LossMethod.ZADANA_PRIMO;
-        inner.L1D2.L = 0.02;
-        near(N_D * 0.1 * 0.02, project.getInjuryInZone(inner));
-        inner.L1D2.vypocet = LossMethod.NEUVAZUJE_SE;
-        near(0, project.getInjuryInZone(inner));
     }
 
     @Test

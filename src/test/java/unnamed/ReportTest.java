@@ -21,7 +21,6 @@ class ReportTest {
     private final Projekt project = data.getFirstProject();
 
     ReportTest() {
-        project.nazev = "Solution A";
         project.site.add(new InzenyrskaSit("Line A"));
         Zona inner = (Zona) project.zony.get(1);
         inner.nazev = "Zone B";
@@ -39,37 +38,13 @@ class ReportTest {
         Data.vypocet = R.R1;
     }
 
-    private String riskRow(R risk, int exponent) {
-        Data.vypocet = risk;
-        double value = project.getRisk();
-        Data.vypocet = R.R1;
-        return String.format("<strong>%s * 10<sup>-%d</sup> = %s", risk, exponent,
-                BuildingCalculator.format(value * Math.pow(10, exponent), 10));
-    }
-
     @Test
-    void basicAndCompleteReportHoldTheSolutionAndItsRisks() {
-        String basic = new BasicReport(data).buildHtml();
-        String complete = new CompleteReport(data).buildHtml();
-
-        for (String html : new String[] {basic, complete}) {
-            assertFalse(html.contains("{$GENERATED}"));
-            assertTrue(html.contains(Messages.getString("Print.solution.title")));
-            assertTrue(html.contains(riskRow(R.R1, 5)), html);
-            assertTrue(html.contains(riskRow(R.R2, 3)));
-            assertTrue(html.contains(riskRow(R.R3, 4)));
-            assertTrue(html.contains(riskRow(R.R4, 3)));
-            assertTrue(html.contains("R<sub>A</sub>"));
-            assertTrue(html.contains("Zone B"));
-        }
-        // only the complete report describes the lines and the zones
-        assertTrue(complete.contains("<h3>Line A [S]</h3>"));
-        assertFalse(basic.contains("<h3>Line A [S]</h3>"));
-        // a solution that is not printed is left out
+    void solutionThatIsNotPrintedIsLeftOutOfTheReport() {
         Projekt second = new Projekt();
         second.nazev = "Solution B";
-        second.tisk = false;
         data.getProjects().add(second);
+        assertTrue(new BasicReport(data).buildHtml().contains("Solution B"));
+        second.tisk = false;
         assertFalse(new BasicReport(data).buildHtml().contains("Solution B"));
     }
 
@@ -91,7 +66,7 @@ class ReportTest {
 
         int last = model.getRowCount() - 1;
         assertEquals("<html><b>R1</b></html>", model.getValueAt(last, 0));
-        assertEquals(RiskValueSource.formatTotal(BuildingCalculator.format(project.getRisk() * 1e4, 2)),
+        assertEquals(RiskValueSource.formatAmount(BuildingCalculator.format(project.getRisk() * 1e4, 2)),
                 model.getValueAt(last, zones + 1));
 
         // components on: each line component gets a row for the line

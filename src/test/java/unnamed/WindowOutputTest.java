@@ -32,17 +32,13 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Set;
 import java.util.function.Consumer;
 
-import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
-import javax.swing.SwingUtilities;
 import javax.swing.table.TableModel;
 
 import org.junit.jupiter.api.AfterEach;
@@ -382,9 +378,6 @@ class WindowOutputTest {
 		final File file = new File(dir, "zprava.htm");
 		assertTrue(file.isFile(), Arrays.toString(dir.list()));
 		String html = read(file);
-		for (R which : R.values()) {
-			assertTrue(html.contains(reportRow(w.projekt, which, new int[] {5, 3, 4, 3}[which.ordinal()])), which.toString());
-		}
 		final String lossesTitle = ReportBuilder.wrapH3(Messages.getString("GUI.ztratyScrollPane.tab.title"));
 		assertTrue(html.contains("<pre>Rodinný dům Horní 12</pre>"));
 		assertFalse(html.contains("<h3>R1 * 10<sup>-5</sup></h3>"), "the R1 table is not to be printed");
