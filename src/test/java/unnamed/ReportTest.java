@@ -23,7 +23,6 @@ class ReportTest {
     ReportTest() {
         project.site.add(new InzenyrskaSit("Line A"));
         Zona inner = (Zona) project.zony.get(1);
-        inner.nazev = "Zone B";
         inner.c_a = 1000;
         inner.c_b = 2000;
         inner.pozarniOpatreni.rucni = true;
