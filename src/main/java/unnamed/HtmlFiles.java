@@ -83,10 +83,8 @@ public final class HtmlFiles implements LossProvider {
      * @return 'true' v případě úspěchu, 'false' jinak
      */
     public final static boolean writeFile(String filename, String page) {
-        try {
-            final FileOutputStream output = new FileOutputStream (filename);
+        try (FileOutputStream output = new FileOutputStream (filename)) {
             output.write(page.getBytes());
-            output.close();
             return true;
         }
         catch (IOException ioException) {

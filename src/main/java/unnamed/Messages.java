@@ -32,7 +32,9 @@ public final class Messages {
 				throw new IllegalStateException(String.format("Template for %s language doesnt exists!", language));
 			}
 
-			properties.load(new FileInputStream(appDirectory + langFile));
+			try (FileInputStream input = new FileInputStream(appDirectory + langFile)) {
+				properties.load(input);
+			}
 
 		} catch (Exception exception) {
 			JOptionPane.showMessageDialog(null, "RESOURCE - ERROR");

@@ -52,7 +52,7 @@ public final class PrintManager
 			File test=new File(path);
 			if (test.exists())
 			{
-				if (JOptionPane.showConfirmDialog(context.window,Messages.getString("Dialog.saveConfirm.message"),Messages.getString("Dialog.saveConfirm.title"),JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE)!=JOptionPane.NO_OPTION)
+				if (JOptionPane.showConfirmDialog(context.window,Messages.getString("Dialog.saveConfirm.message"),Messages.getString("Dialog.saveConfirm.title"),JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE)==JOptionPane.YES_OPTION)
 					savePath=path;
 				else
 					savePath=null;
@@ -121,7 +121,7 @@ public final class PrintManager
 			success=HtmlFiles.writeFile(temp.getAbsolutePath(),html);
 			Desktop.getDesktop().open(temp);
 		}
-		catch (IOException e)
+		catch (IOException|UnsupportedOperationException e)
 		{
 			success=false;
 		}

@@ -26,12 +26,12 @@ public abstract class ReportBuilder
 	}
 	
 	/**
-	 * Formats object into pre block.
+	 * Formats object into pre block, its &, < and > escaped.
 	 * @param o the object
 	 */
 	public static String wrapPre(Object o)
 	{
-		return String.format("<pre>%s</pre>\r\n",o==null?"":o);
+		return String.format("<pre>%s</pre>\r\n",String.valueOf(o==null?"":o).replace("&","&amp;").replace("<","&lt;").replace(">","&gt;"));
 	}
 	
 	/**

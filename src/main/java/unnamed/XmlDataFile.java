@@ -4,6 +4,7 @@ import com.thoughtworks.xstream.XStream;
 
 import java.io.FileInputStream;
 import java.io.FileWriter;
+import java.nio.charset.StandardCharsets;
 
 import name.welbeza.csn62305c2.data.Data;
 
@@ -19,18 +20,16 @@ final class XmlDataFile {
 	}
 
 	static Data load(String xprocopExtAbsolutePath) {
-		try {
-			return (Data) createReader().fromXML(new FileInputStream(xprocopExtAbsolutePath));
+		try (FileInputStream input = new FileInputStream(xprocopExtAbsolutePath)) {
+			return (Data) createReader().fromXML(input);
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
 		}
 	}
 
 	static boolean save(final Data data, String xprocopExtAbsolutePath) {
-		try {
-			FileWriter writer = new FileWriter(xprocopExtAbsolutePath, false);
+		try (FileWriter writer = new FileWriter(xprocopExtAbsolutePath, StandardCharsets.UTF_8, false)) {
 			new XStream(SavingsCalculator.createUtf8Driver()).toXML(data, writer);
-			writer.close();
 			return true;
 		} catch (Exception e) {
 			return false;

@@ -6,7 +6,6 @@ import java.io.BufferedInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
 
@@ -30,12 +29,9 @@ final class ZipDataFile {
 			final FilePath filePath = new FilePath(path);
 			byte[] buffer;
 			final ZipFile zf = new ZipFile(filePath.path);
-			final ZipEntry ze = zf.getEntry(DATA_ENTRY);
-			buffer = new byte[(int) ze.getSize()];
-			InputStream is = new BufferedInputStream(zf.getInputStream(zf.getEntry(DATA_ENTRY)));
-			is.read(buffer);
-			is.close();
-			zf.close();
+			try (zf; InputStream is = new BufferedInputStream(zf.getInputStream(zf.getEntry(DATA_ENTRY)))) {
+				buffer = is.readAllBytes();
+			}
 			return (Data) createReader().fromXML(new String(buffer));
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
@@ -46,9 +42,12 @@ final class ZipDataFile {
 		String xml = SavingsCalculator.toXml(data);
 		final ZipWriter writer = new ZipWriter(newPathWithHspxExtension);
 		writer.zipStream = new ZipOutputStream(new FileOutputStream(writer.path));
-		writer.writeEntry(DATA_ENTRY, xml.getBytes());
-		writer.writeEntry(VERSION_ENTRY, "{$VER}".getBytes());
-		writer.zipStream.close();
+		try {
+			writer.writeEntry(DATA_ENTRY, xml.getBytes());
+			writer.writeEntry(VERSION_ENTRY, "{$VER}".getBytes());
+		} finally {
+			writer.zipStream.close();
+		}
 	}
 
 	private static XStream createReader() {

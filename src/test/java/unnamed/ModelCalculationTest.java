@@ -198,6 +198,15 @@ class ModelCalculationTest {
     }
 
     @Test
+    void deviceFireRiskIsLimitedByTheEntrySpdAndInjuryRiskByItsOwnSpd() {
+        device.typVnejsichSiti = TypVnejsichSiti.NESTINENE;
+        device.koordinovanySPD4.setProtectionLevel(0);
+        // ed2, no shield, U_W 1.5 kV: P_LD = C_LD = 1; P_V = P_EB P_LD C_LD, P_W = P_SPD P_LD C_LD with no device SPD
+        near(project.stavba.getSpdEfficiency(), device.getFireRisk());
+        near(1.0, device.getInjuryRisk());
+    }
+
+    @Test
     void kmsOfExactly04GivesPmsOfOne() {
         EditionFactory.edition = Edition.EDICE_1;
         device.koordinovanySPD4.setProtectionLevel(0);

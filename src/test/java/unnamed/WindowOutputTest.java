@@ -404,6 +404,9 @@ class WindowOutputTest {
 		// refusing to overwrite writes nothing (and asks for no report: closeWindows would find its dialog)
 		clickAndAnswer(w.exportButton, chooseFile(file), option(JOptionPane.NO_OPTION));
 		assertEquals(html, read(file));
+		// nor does closing the question
+		clickAndAnswer(w.exportButton, chooseFile(file), JDialog::dispose);
+		assertEquals(html, read(file));
 	}
 
 	// -- 13 new, open, save

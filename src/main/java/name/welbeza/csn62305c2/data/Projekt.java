@@ -600,7 +600,7 @@ public class Projekt {
             final VnitrniZarizeni zar = projCalc.findConnectedDevice(zona,
                     si);
 
-            final double bF = zar.getInjuryRisk();
+            final double bF = zar.getFireRisk();
 
             double r_CD, r_CU;
 
@@ -680,7 +680,7 @@ public class Projekt {
             final VnitrniZarizeni zar = projCalc.findConnectedDevice(zona,
                     si);
 
-            final double bF = zar.getFireRisk();
+            final double bF = zar.getInjuryRisk();
 
             double r_CD;
 

@@ -111,11 +111,11 @@ public class VnitrniZarizeni {
 	}
 
 	public double getInjuryRisk() {
-		return getRiskCalculator().fireRisk();
+		return getRiskCalculator().riskFactor();
 	}
 
 	public double getFireRisk() {
-		return getRiskCalculator().riskFactor();
+		return getRiskCalculator().fireRisk();
 	}
 
 	public double getExplosionRisk() {
