@@ -3,6 +3,7 @@ package unnamed;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 import name.welbeza.csn62305c2.data.Budova;
 import name.welbeza.csn62305c2.data.Sekce;
@@ -56,7 +57,7 @@ public final class HtmlFiles implements LossProvider {
     public HtmlFiles() {}
 
     /**
-     * Načte obsah souboru (nejvýše 1 MB).<br />
+     * Načte obsah souboru v UTF-8 (nejvýše 1 MB).<br />
      * V případě chyby vrací prázdný string.
      * @param filename Jméno otevíraného souboru
      * @return Načtený string, v případě neúspěchu prázdný string
@@ -69,7 +70,7 @@ public final class HtmlFiles implements LossProvider {
             bytesRead = input.read(abBuffer);
             if (bytesRead < 0)
                 return "";
-            return new String(abBuffer, 0, bytesRead);
+            return new String(abBuffer, 0, bytesRead, StandardCharsets.UTF_8);
         }
         catch (IOException ioException) {
             return "";
@@ -77,14 +78,14 @@ public final class HtmlFiles implements LossProvider {
     }
 
     /**
-     * Uloží string do souboru.
+     * Uloží string do souboru v UTF-8.
      * @param filename Jméno ukládaného souboru
      * @param page Obsah ukládaného souboru
      * @return 'true' v případě úspěchu, 'false' jinak
      */
     public final static boolean writeFile(String filename, String page) {
         try (FileOutputStream output = new FileOutputStream (filename)) {
-            output.write(page.getBytes());
+            output.write(page.getBytes(StandardCharsets.UTF_8));
             return true;
         }
         catch (IOException ioException) {
