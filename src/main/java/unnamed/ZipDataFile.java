@@ -2,7 +2,6 @@ package unnamed;
 
 import com.thoughtworks.xstream.XStream;
 
-import java.io.BufferedInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -29,7 +28,7 @@ final class ZipDataFile {
 			final FilePath filePath = new FilePath(path);
 			byte[] buffer;
 			final ZipFile zf = new ZipFile(filePath.path);
-			try (zf; InputStream is = new BufferedInputStream(zf.getInputStream(zf.getEntry(DATA_ENTRY)))) {
+			try (zf; InputStream is = zf.getInputStream(zf.getEntry(DATA_ENTRY))) {
 				buffer = is.readAllBytes();
 			}
 			return (Data) createReader().fromXML(new String(buffer));
