@@ -8,13 +8,13 @@ final class AddLineActionForwarder
 {
   private DialogWindow dialog;
   
-  AddLineActionForwarder(DialogWindow paramDialogWindow)
+  AddLineActionForwarder(DialogWindow dialog)
   {
-    dialog = paramDialogWindow;
+    this.dialog = dialog;
   }
   
   @Override
-  public final void actionPerformed(ActionEvent paramActionEvent)
+  public final void actionPerformed(ActionEvent e)
   {
     dialog.addLine();
   }

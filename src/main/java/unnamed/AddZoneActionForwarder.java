@@ -8,13 +8,13 @@ final class AddZoneActionForwarder
 {
   private DialogWindow dialog;
   
-  AddZoneActionForwarder(DialogWindow paramDialogWindow)
+  AddZoneActionForwarder(DialogWindow dialog)
   {
-    dialog = paramDialogWindow;
+    this.dialog = dialog;
   }
   
   @Override
-  public final void actionPerformed(ActionEvent paramActionEvent)
+  public final void actionPerformed(ActionEvent e)
   {
     dialog.addZone();
   }

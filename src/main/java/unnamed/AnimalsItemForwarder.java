@@ -8,14 +8,14 @@ final class AnimalsItemForwarder
 {
   private DialogWindow dialog;
   
-  AnimalsItemForwarder(DialogWindow paramDialogWindow)
+  AnimalsItemForwarder(DialogWindow dialog)
   {
-    dialog = paramDialogWindow;
+    this.dialog = dialog;
   }
   
   @Override
-  public final void itemStateChanged(ItemEvent paramItemEvent)
+  public final void itemStateChanged(ItemEvent e)
   {
-    dialog.animalsChanged(paramItemEvent);
+    dialog.animalsChanged(e);
   }
 }

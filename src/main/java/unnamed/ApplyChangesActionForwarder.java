@@ -8,13 +8,13 @@ final class ApplyChangesActionForwarder
 {
   private DialogWindow dialog;
   
-  ApplyChangesActionForwarder(DialogWindow paramDialogWindow)
+  ApplyChangesActionForwarder(DialogWindow dialog)
   {
-    dialog = paramDialogWindow;
+    this.dialog = dialog;
   }
   
   @Override
-  public final void actionPerformed(ActionEvent paramActionEvent)
+  public final void actionPerformed(ActionEvent e)
   {
     dialog.applyChanges();
   }

@@ -8,14 +8,14 @@ final class BuildingEnvironmentItemForwarder
 {
   private DialogWindow dialog;
   
-  BuildingEnvironmentItemForwarder(DialogWindow paramDialogWindow)
+  BuildingEnvironmentItemForwarder(DialogWindow dialog)
   {
-    dialog = paramDialogWindow;
+    this.dialog = dialog;
   }
   
   @Override
-  public final void itemStateChanged(ItemEvent paramItemEvent)
+  public final void itemStateChanged(ItemEvent e)
   {
-    dialog.buildingEnvironmentChanged(paramItemEvent);
+    dialog.buildingEnvironmentChanged(e);
   }
 }

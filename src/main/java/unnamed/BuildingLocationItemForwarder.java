@@ -8,14 +8,14 @@ final class BuildingLocationItemForwarder
 {
   private DialogWindow dialog;
   
-  BuildingLocationItemForwarder(DialogWindow paramDialogWindow)
+  BuildingLocationItemForwarder(DialogWindow dialog)
   {
-    dialog = paramDialogWindow;
+    this.dialog = dialog;
   }
   
   @Override
-  public final void itemStateChanged(ItemEvent paramItemEvent)
+  public final void itemStateChanged(ItemEvent e)
   {
-    dialog.buildingLocationChanged(paramItemEvent);
+    dialog.buildingLocationChanged(e);
   }
 }

@@ -8,13 +8,13 @@ final class CancelActionForwarder
 {
   private DialogWindow dialog;
   
-  CancelActionForwarder(DialogWindow paramDialogWindow)
+  CancelActionForwarder(DialogWindow dialog)
   {
-    dialog = paramDialogWindow;
+    this.dialog = dialog;
   }
   
   @Override
-  public final void actionPerformed(ActionEvent paramActionEvent)
+  public final void actionPerformed(ActionEvent e)
   {
     dialog.cancelDialog();
   }

@@ -8,13 +8,13 @@ final class CloseDialogActionForwarder
 {
   private DialogWindow dialog;
   
-  CloseDialogActionForwarder(DialogWindow paramDialogWindow)
+  CloseDialogActionForwarder(DialogWindow dialog)
   {
-    dialog = paramDialogWindow;
+    this.dialog = dialog;
   }
   
   @Override
-  public final void actionPerformed(ActionEvent paramActionEvent)
+  public final void actionPerformed(ActionEvent e)
   {
     dialog.closeDialog();
   }

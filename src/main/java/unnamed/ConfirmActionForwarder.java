@@ -8,13 +8,13 @@ final class ConfirmActionForwarder
 {
   private DialogWindow dialog;
   
-  ConfirmActionForwarder(DialogWindow paramDialogWindow)
+  ConfirmActionForwarder(DialogWindow dialog)
   {
-    dialog = paramDialogWindow;
+    this.dialog = dialog;
   }
   
   @Override
-  public final void actionPerformed(ActionEvent paramActionEvent)
+  public final void actionPerformed(ActionEvent e)
   {
     dialog.confirmDialog();
   }

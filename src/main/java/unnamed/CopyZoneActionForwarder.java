@@ -8,13 +8,13 @@ final class CopyZoneActionForwarder
 {
   private DialogWindow dialog;
   
-  CopyZoneActionForwarder(DialogWindow paramDialogWindow)
+  CopyZoneActionForwarder(DialogWindow dialog)
   {
-    dialog = paramDialogWindow;
+    this.dialog = dialog;
   }
   
   @Override
-  public final void actionPerformed(ActionEvent paramActionEvent)
+  public final void actionPerformed(ActionEvent e)
   {
     dialog.copyZone();
   }

@@ -8,14 +8,14 @@ final class CulturalHeritageItemForwarder
 {
   private DialogWindow dialog;
   
-  CulturalHeritageItemForwarder(DialogWindow paramDialogWindow)
+  CulturalHeritageItemForwarder(DialogWindow dialog)
   {
-    dialog = paramDialogWindow;
+    this.dialog = dialog;
   }
   
   @Override
-  public final void itemStateChanged(ItemEvent paramItemEvent)
+  public final void itemStateChanged(ItemEvent e)
   {
-    dialog.culturalHeritageChanged(paramItemEvent);
+    dialog.culturalHeritageChanged(e);
   }
 }

@@ -14,37 +14,34 @@ final class EarthingPanel extends FormPanelBase {
   }
 
   final void refresh() {
-    final EarthingPanel zemneniForm = this;
-    zemneniForm.setListItems(zemneniForm.form.lpzList, zemneniForm.project.getAllLpz());
-    zemneniForm.setComboItems(zemneniForm.form.lpzCombo, zemneniForm.project.getAllLpz());
+    setListItems(form.lpzList, project.getAllLpz());
+    setComboItems(form.lpzCombo, project.getAllLpz());
 
-    final boolean enableEditing = zemneniForm.form.hasLpzItemSelection();
-    final boolean isUserLpz = zemneniForm.form.getSelectedLpz() != zemneniForm.project.lpz0;
+    final boolean enableEditing = form.hasLpzItemSelection();
+    final boolean isUserLpz = form.getSelectedLpz() != project.lpz0;
 
-    zemneniForm.setEnabled(enableEditing, zemneniForm.form.lpzPanel);
-    zemneniForm.setEnabled(enableEditing && isUserLpz, zemneniForm.form.deleteLpzButton);
+    setEnabled(enableEditing, form.lpzPanel);
+    setEnabled(enableEditing && isUserLpz, form.deleteLpzButton);
 
-    final EarthingPanel sekce = this;
-    final boolean lpzDefinovano = sekce.lpz.typ != TypLPZ.NENI;
-    final boolean mrizoveLpz = sekce.lpz.typ == TypLPZ.MRIZOVE;
-    final boolean vodivaLpz = sekce.lpz.typ == TypLPZ.SOUVISLE;
-    sekce.setSelectedQuietly(sekce.form.lpzDefinedCheckBox, lpzDefinovano);
-    sekce.setEnabled(lpzDefinovano, sekce.form.meshShieldRadio, sekce.form.solidShieldRadio, sekce.form.bondingMeshCheckBox);
-    sekce.setSelectedQuietly(lpzDefinovano && mrizoveLpz ? sekce.form.meshShieldRadio : sekce.form.solidShieldRadio, true);
-    sekce.setEnabled(mrizoveLpz, sekce.form.meshWidthLabel, sekce.form.meshWidthField, sekce.form.meshWidthUnitLabel);
-    sekce.setEnabled(vodivaLpz, sekce.form.solidShieldLabel, sekce.form.solidShieldField, sekce.form.solidShieldUnitLabel);
-    sekce.setFieldNumber(sekce.form.meshWidthField, sekce.lpz.w_m);
-    final LPZ lpz = sekce.lpz;
-    sekce.setLabelNumber(sekce.form.outerFactorLabel, lpz.getOuterFactor());
-    sekce.setLabelNumber(sekce.form.cumulativeFactorLabel, lpz.getCumulativeFactor());
+    final boolean lpzDefinovano = lpz.typ != TypLPZ.NENI;
+    final boolean mrizoveLpz = lpz.typ == TypLPZ.MRIZOVE;
+    final boolean vodivaLpz = lpz.typ == TypLPZ.SOUVISLE;
+    setSelectedQuietly(form.lpzDefinedCheckBox, lpzDefinovano);
+    setEnabled(lpzDefinovano, form.meshShieldRadio, form.solidShieldRadio, form.bondingMeshCheckBox);
+    setSelectedQuietly(lpzDefinovano && mrizoveLpz ? form.meshShieldRadio : form.solidShieldRadio, true);
+    setEnabled(mrizoveLpz, form.meshWidthLabel, form.meshWidthField, form.meshWidthUnitLabel);
+    setEnabled(vodivaLpz, form.solidShieldLabel, form.solidShieldField, form.solidShieldUnitLabel);
+    setFieldNumber(form.meshWidthField, lpz.w_m);
+    setLabelNumber(form.outerFactorLabel, lpz.getOuterFactor());
+    setLabelNumber(form.cumulativeFactorLabel, lpz.getCumulativeFactor());
 
-    sekce.setSelectedQuietly(sekce.form.bondingMeshCheckBox, sekce.lpz.jeProvedenaMrizovaSoustavaPospojovani);
+    setSelectedQuietly(form.bondingMeshCheckBox, lpz.jeProvedenaMrizovaSoustavaPospojovani);
     // skrýt wigety pro LPZ.
-    sekce.hideComponents(new JComponent[]{
-      sekce.form.solidShieldLabel, sekce.form.solidShieldField, sekce.form.solidShieldUnitLabel
+    hideComponents(new JComponent[]{
+      form.solidShieldLabel, form.solidShieldField, form.solidShieldUnitLabel
     });
-    sekce.hideComponents(new JComponent[]{
-      sekce.form.lpzExtraOption, sekce.form.lpzExtraLabel, sekce.form.lpzExtraField, sekce.form.lpzExtraUnitLabel
+    hideComponents(new JComponent[]{
+      form.lpzExtraOption, form.lpzExtraLabel, form.lpzExtraField, form.lpzExtraUnitLabel
     });
   }
 

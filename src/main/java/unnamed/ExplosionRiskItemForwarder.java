@@ -8,14 +8,14 @@ final class ExplosionRiskItemForwarder
 {
   private DialogWindow dialog;
   
-  ExplosionRiskItemForwarder(DialogWindow paramDialogWindow)
+  ExplosionRiskItemForwarder(DialogWindow dialog)
   {
-    dialog = paramDialogWindow;
+    this.dialog = dialog;
   }
   
   @Override
-  public final void itemStateChanged(ItemEvent paramItemEvent)
+  public final void itemStateChanged(ItemEvent e)
   {
-    dialog.explosionRiskChanged(paramItemEvent);
+    dialog.explosionRiskChanged(e);
   }
 }

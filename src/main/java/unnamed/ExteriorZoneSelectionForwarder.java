@@ -8,13 +8,13 @@ final class ExteriorZoneSelectionForwarder
 {
   private DialogWindow dialog;
   
-  ExteriorZoneSelectionForwarder(DialogWindow paramDialogWindow)
+  ExteriorZoneSelectionForwarder(DialogWindow dialog)
   {
-    dialog = paramDialogWindow;
+    this.dialog = dialog;
   }
   
   @Override
-  public final void valueChanged(ListSelectionEvent paramListSelectionEvent)
+  public final void valueChanged(ListSelectionEvent e)
   {
     dialog.exteriorZoneSelected();
   }

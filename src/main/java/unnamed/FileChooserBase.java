@@ -52,11 +52,10 @@ public abstract class FileChooserBase {
 
 		final ProjectFileFilter fileNameExtensionFilter = new ProjectFileFilter();
 		chooser.setFileFilter(fileNameExtensionFilter);
-		final JFileChooser jFileChooser = chooser;
 
 		if (!open) {
 			if (currentPath != null) {
-				jFileChooser.setSelectedFile(new File(currentPath));
+				chooser.setSelectedFile(new File(currentPath));
 			}
 
 		}
@@ -64,7 +63,7 @@ public abstract class FileChooserBase {
 		final int returnValue = showDialog(owner);
 
 		if (returnValue == JFileChooser.APPROVE_OPTION) {
-			final String selectedPath = jFileChooser.getSelectedFile().getAbsolutePath();
+			final String selectedPath = chooser.getSelectedFile().getAbsolutePath();
 			final String selectedPathLower = selectedPath.toLowerCase();
 
 			if (selectedPathLower.endsWith(HSPX_EXTENSION) | selectedPathLower.endsWith(XPROCOP_EXTENSION)) {

@@ -8,14 +8,14 @@ final class FireProtectionItemForwarder
 {
   private DialogWindow dialog;
   
-  FireProtectionItemForwarder(DialogWindow paramDialogWindow)
+  FireProtectionItemForwarder(DialogWindow dialog)
   {
-    dialog = paramDialogWindow;
+    this.dialog = dialog;
   }
   
   @Override
-  public final void itemStateChanged(ItemEvent paramItemEvent)
+  public final void itemStateChanged(ItemEvent e)
   {
-    dialog.fireProtectionChanged(paramItemEvent);
+    dialog.fireProtectionChanged(e);
   }
 }

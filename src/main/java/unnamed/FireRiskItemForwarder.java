@@ -8,14 +8,14 @@ final class FireRiskItemForwarder
 {
   private DialogWindow dialog;
   
-  FireRiskItemForwarder(DialogWindow paramDialogWindow)
+  FireRiskItemForwarder(DialogWindow dialog)
   {
-    dialog = paramDialogWindow;
+    this.dialog = dialog;
   }
   
   @Override
-  public final void itemStateChanged(ItemEvent paramItemEvent)
+  public final void itemStateChanged(ItemEvent e)
   {
-    dialog.fireRiskChanged(paramItemEvent);
+    dialog.fireRiskChanged(e);
   }
 }

@@ -5,9 +5,9 @@ import name.welbeza.csn62305c2.data.Projekt;
 public final class FirstRiskRow
   extends RiskValueSource
 {
-  public FirstRiskRow(Projekt paramProjekt)
+  public FirstRiskRow(Projekt projekt)
   {
-    super(paramProjekt);
+    super(projekt);
   }
   
   @Override

@@ -8,14 +8,14 @@ final class FloorTypeItemForwarder
 {
   private DialogWindow dialog;
   
-  FloorTypeItemForwarder(DialogWindow paramDialogWindow)
+  FloorTypeItemForwarder(DialogWindow dialog)
   {
-    dialog = paramDialogWindow;
+    this.dialog = dialog;
   }
   
   @Override
-  public final void itemStateChanged(ItemEvent paramItemEvent)
+  public final void itemStateChanged(ItemEvent e)
   {
-    dialog.floorTypeChanged(paramItemEvent);
+    dialog.floorTypeChanged(e);
   }
 }

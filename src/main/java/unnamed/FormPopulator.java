@@ -38,157 +38,145 @@ public final class FormPopulator {
   public final void populateFromData() {
     //-- KOMPONENTY BLOKU Budova
     final BuildingPanel buildingPanel = new BuildingPanel(form, data);
-    final BuildingPanel panel = buildingPanel;
-    final BuildingPanel panel2 = buildingPanel;
-    buildingPanel.setVisible(buildingPanel.project.isDetailed(), panel2.form.detailPanel);
-    EnumIndexable.selectItem(panel2.form.buildingTypeCombo, DruhStavby
-        .gui, panel2.project.stavba.zadani.typStavby);
-    EnumIndexable.selectItem(panel2.form.buildingPositionCombo, VzajemnaPoloha
-        .gui, panel2.project.stavba.zadani.budova.polohaStavby);
-    panel2.setSelectedQuietly(panel2.form.animalLossCheckBox, panel2.project.stavba.zadani.jeMoznaZtrataNaZviratech);
+    buildingPanel.setVisible(buildingPanel.project.isDetailed(), buildingPanel.form.detailPanel);
+    EnumIndexable.selectItem(buildingPanel.form.buildingTypeCombo, DruhStavby
+        .gui, buildingPanel.project.stavba.zadani.typStavby);
+    EnumIndexable.selectItem(buildingPanel.form.buildingPositionCombo, VzajemnaPoloha
+        .gui, buildingPanel.project.stavba.zadani.budova.polohaStavby);
+    buildingPanel.setSelectedQuietly(buildingPanel.form.animalLossCheckBox, buildingPanel.project.stavba.zadani.jeMoznaZtrataNaZviratech);
 
-    final BuildingPanel buildingPanel2 = panel;
-    final Budova budova = panel.project.stavba.zadani.budova;
-    buildingPanel2.setFieldNumber(buildingPanel2.form.envelopeAreaField, budova.getEnvelopeArea());
-    buildingPanel2.setFieldNumber(buildingPanel2.form.collectionAreaField, budova.getCollectionArea());
-    buildingPanel2.setFieldNumber(buildingPanel2.form.lengthField, budova.L);
-    buildingPanel2.setFieldNumber(buildingPanel2.form.heightField, budova.H);
-    buildingPanel2.setFieldNumber(buildingPanel2.form.widthField, budova.W);
-    buildingPanel2.setSelectedQuietly(buildingPanel2.form.computedAreaCheckBox, !budova.jeSbernaOblastZadanaPrimo);
+    final Budova budova = buildingPanel.project.stavba.zadani.budova;
+    buildingPanel.setFieldNumber(buildingPanel.form.envelopeAreaField, budova.getEnvelopeArea());
+    buildingPanel.setFieldNumber(buildingPanel.form.collectionAreaField, budova.getCollectionArea());
+    buildingPanel.setFieldNumber(buildingPanel.form.lengthField, budova.L);
+    buildingPanel.setFieldNumber(buildingPanel.form.heightField, budova.H);
+    buildingPanel.setFieldNumber(buildingPanel.form.widthField, budova.W);
+    buildingPanel.setSelectedQuietly(buildingPanel.form.computedAreaCheckBox, !budova.jeSbernaOblastZadanaPrimo);
     // Povolit bud primo zadanou sbernou oblast, nebo rozmery budovy.
-    buildingPanel2.setEnabledSwitched(budova.jeSbernaOblastZadanaPrimo, new JComponent[]{
-      buildingPanel2.form.envelopeAreaLabel, buildingPanel2.form.envelopeAreaField, buildingPanel2.form.envelopeAreaUnitLabel, buildingPanel2.form.collectionAreaLabel, buildingPanel2.form.collectionAreaField, buildingPanel2.form.collectionAreaUnitLabel, buildingPanel2.form.directAreaNote
+    buildingPanel.setEnabledSwitched(budova.jeSbernaOblastZadanaPrimo, new JComponent[]{
+      buildingPanel.form.envelopeAreaLabel, buildingPanel.form.envelopeAreaField, buildingPanel.form.envelopeAreaUnitLabel, buildingPanel.form.collectionAreaLabel, buildingPanel.form.collectionAreaField, buildingPanel.form.collectionAreaUnitLabel, buildingPanel.form.directAreaNote
     }, new JComponent[]{
-      buildingPanel2.form.lengthLabel, buildingPanel2.form.lengthField, buildingPanel2.form.lengthUnitLabel, buildingPanel2.form.widthLabel, buildingPanel2.form.widthField, buildingPanel2.form.widthUnitLabel, buildingPanel2.form.heightLabel, buildingPanel2.form.heightField, buildingPanel2.form.heightUnitLabel
+      buildingPanel.form.lengthLabel, buildingPanel.form.lengthField, buildingPanel.form.lengthUnitLabel, buildingPanel.form.widthLabel, buildingPanel.form.widthField, buildingPanel.form.widthUnitLabel, buildingPanel.form.heightLabel, buildingPanel.form.heightField, buildingPanel.form.heightUnitLabel
     });
 
 //-- KOMPONENTY BLOKU Stavba
-    final BuildingPanel buildingPanel3 = buildingPanel;
-    final BuildingPanel panel3 = buildingPanel3;
-    final Stavba stavba = buildingPanel3.project.stavba;
-    buildingPanel3.setFieldNumber(panel3.form.thunderstormDaysField, stavba.zadani.T_D);
+    final Stavba stavba = buildingPanel.project.stavba;
+    buildingPanel.setFieldNumber(buildingPanel.form.thunderstormDaysField, stavba.zadani.T_D);
 
-    buildingPanel3.setFieldNumber(panel3.form.flashDensityField, stavba.zadani.getGroundFlashDensity());
+    buildingPanel.setFieldNumber(buildingPanel.form.flashDensityField, stavba.zadani.getGroundFlashDensity());
 
     boolean jeZadanoN_G;
-    panel3.setSelectedQuietly((jeZadanoN_G = stavba.zadani.jeZadanoN_G) ? panel3.form.flashDensityRadio : panel3.form.thunderstormDaysRadio, true);
-    panel3.setEnabledSwitched(jeZadanoN_G, new JComponent[]{
-      panel3.form.flashDensityLabel, panel3.form.flashDensityField, panel3.form.flashDensityUnitLabel
+    buildingPanel.setSelectedQuietly((jeZadanoN_G = stavba.zadani.jeZadanoN_G) ? buildingPanel.form.flashDensityRadio : buildingPanel.form.thunderstormDaysRadio, true);
+    buildingPanel.setEnabledSwitched(jeZadanoN_G, new JComponent[]{
+      buildingPanel.form.flashDensityLabel, buildingPanel.form.flashDensityField, buildingPanel.form.flashDensityUnitLabel
     }, new JComponent[]{
-      panel3.form.thunderstormDaysLabel, panel3.form.thunderstormDaysField, panel3.form.thunderstormDaysUnitLabel
+      buildingPanel.form.thunderstormDaysLabel, buildingPanel.form.thunderstormDaysField, buildingPanel.form.thunderstormDaysUnitLabel
     });
 
 //-- KOMPONENTY BLOKU Tisk
-    final BuildingPanel buildingPanel4 = buildingPanel;
-    final BuildingPanel panel4 = buildingPanel4;
-    final Tisk tisk = panel4.data.tisk;
-    panel4.setFieldText(panel4.form.printBuildingField, tisk.stavba);
-    panel4.setFieldText(panel4.form.printAuthorField, tisk.vypracoval);
-    panel4.setAreaText(panel4.form.printNotesArea, tisk.poznamky);
-    panel4.setSelectedQuietly(panel4.form.printR1Field, tisk.R1);
-    panel4.setSelectedQuietly(panel4.form.printR2Field, tisk.R2);
-    panel4.setSelectedQuietly(panel4.form.printR3Field, tisk.R3);
-    panel4.setSelectedQuietly(panel4.form.printR4Field, tisk.R4);
-    panel4.setSelectedQuietly(panel4.form.printAssessmentField, tisk.oceneni);
+    final Tisk tisk = buildingPanel.data.tisk;
+    buildingPanel.setFieldText(buildingPanel.form.printBuildingField, tisk.stavba);
+    buildingPanel.setFieldText(buildingPanel.form.printAuthorField, tisk.vypracoval);
+    buildingPanel.setAreaText(buildingPanel.form.printNotesArea, tisk.poznamky);
+    buildingPanel.setSelectedQuietly(buildingPanel.form.printR1Field, tisk.R1);
+    buildingPanel.setSelectedQuietly(buildingPanel.form.printR2Field, tisk.R2);
+    buildingPanel.setSelectedQuietly(buildingPanel.form.printR3Field, tisk.R3);
+    buildingPanel.setSelectedQuietly(buildingPanel.form.printR4Field, tisk.R4);
+    buildingPanel.setSelectedQuietly(buildingPanel.form.printAssessmentField, tisk.oceneni);
     // -- Nastavit popisek tisku u vybraneho projektu.
-    panel4.setSelectedQuietly(panel4.form.projectPrintField, panel4.form.getSelectedProjekt().tisk);
+    buildingPanel.setSelectedQuietly(buildingPanel.form.projectPrintField, buildingPanel.form.getSelectedProjekt().tisk);
 
 //-- KOMPONENTY BLOKU Projekty
-    final BuildingPanel buildingPanel5 = buildingPanel;
-    final BuildingPanel panel5 = buildingPanel5;
-    final List projects = panel5.data.getProjects();
-    final int selectedIndex = panel5.form.projectCombo.getSelectedIndex();
-    panel5.setComboItems(panel5.form.projectCombo, projects);
+    final List projects = buildingPanel.data.getProjects();
+    final int selectedIndex = buildingPanel.form.projectCombo.getSelectedIndex();
+    buildingPanel.setComboItems(buildingPanel.form.projectCombo, projects);
     // Bez vyberu se vybere prvni polozka.
     if (selectedIndex == -1 && projects.size() > 0) {
-      panel5.form.projectCombo.setSelectedIndex(0);
+      buildingPanel.form.projectCombo.setSelectedIndex(0);
     }
-    panel5.setEnabled(selectedIndex > 0 && projects.size() > 1, panel5.form.deleteProjectButton);
+    buildingPanel.setEnabled(selectedIndex > 0 && projects.size() > 1, buildingPanel.form.deleteProjectButton);
 
-    buildingPanel5.setVisible(buildingPanel.form.modeSelector.getSelectedIndex() != 0, buildingPanel.form.modePanel);
+    buildingPanel.setVisible(buildingPanel.form.modeSelector.getSelectedIndex() != 0, buildingPanel.form.modePanel);
 
 //-- KOMPONENTY BLOKU Project
     new ProjectPanel(form, project).update();
 
 //--KOMPONENTY BLOKU Sekce
-    final SectionPanel bSec = new SectionPanel(form, project);
-    final SectionPanel bSec2 = bSec;
+    final SectionPanel sectionPanel = new SectionPanel(form, project);
     // Nápis nad seznamem sekcí.
-    bSec2.setTitledBorder(bSec2.form.sectionBorderPanel, "GUI.visProKazdouSekciPanel.border", bSec2.form.getSelectedInzenyrskaSit(), bSec2.form.getSelectedSekce());
+    sectionPanel.setTitledBorder(sectionPanel.form.sectionBorderPanel, "GUI.visProKazdouSekciPanel.border", sectionPanel.form.getSelectedInzenyrskaSit(), sectionPanel.form.getSelectedSekce());
 
-    bSec2.setComboItems(bSec2.form.sectionCombo, bSec2.getSections());
-    bSec2.setEnabled(bSec2.form.hasLpzSelection(), bSec2.form.linePanel);
-    bSec2.setVisible(bSec2.form.hasSectionSelection(), bSec2.form.sectionBorderPanel);
-    bSec2.setEnabled(bSec2.form.hasSectionSelection(), bSec2.form.sectionPanel);
-    bSec2.setEnabled(bSec2.form.hasSectionSelection() && bSec2.getSections().size() > 1, bSec2.form.deleteSectionButton);
+    sectionPanel.setComboItems(sectionPanel.form.sectionCombo, sectionPanel.getSections());
+    sectionPanel.setEnabled(sectionPanel.form.hasLpzSelection(), sectionPanel.form.linePanel);
+    sectionPanel.setVisible(sectionPanel.form.hasSectionSelection(), sectionPanel.form.sectionBorderPanel);
+    sectionPanel.setEnabled(sectionPanel.form.hasSectionSelection(), sectionPanel.form.sectionPanel);
+    sectionPanel.setEnabled(sectionPanel.form.hasSectionSelection() && sectionPanel.getSections().size() > 1, sectionPanel.form.deleteSectionButton);
 
-    bSec2.setEnabledSwitched(bSec2.getSection().isOutdoorRoute(), new JComponent[]{
-      bSec2.form.conductorHeightLabel, bSec2.form.conductorHeightField, bSec2.form.conductorHeightUnitLabel
+    sectionPanel.setEnabledSwitched(sectionPanel.getSection().isOutdoorRoute(), new JComponent[]{
+      sectionPanel.form.conductorHeightLabel, sectionPanel.form.conductorHeightField, sectionPanel.form.conductorHeightUnitLabel
     }, new JComponent[]{
-      bSec2.form.soilResistivityLabel, bSec2.form.soilResistivityField, bSec2.form.soilResistivityUnitLabel, bSec2.form.meshEarthingCheckBox, bSec2.form.undergroundNoteLabel
+      sectionPanel.form.soilResistivityLabel, sectionPanel.form.soilResistivityField, sectionPanel.form.soilResistivityUnitLabel, sectionPanel.form.meshEarthingCheckBox, sectionPanel.form.undergroundNoteLabel
     });
 
 
     // -- VEDENÍ
     // Nastavuji hodnoty pro aktuální sekci.
-    final SectionPanel sekce = bSec;
-    // aktuální sekce
-    final Sekce sec = bSec.getSection();
+    // aktuální sectionPanel
+    final Sekce sec = sectionPanel.getSection();
 
-    sekce.setSelectedQuietly(sekce.form.overheadRadio, sec.isOutdoorRoute());
-    sekce.setSelectedQuietly(sekce.form.undergroundRadio, !sec.isOutdoorRoute());
-    sekce.setSelectedQuietly(sekce.form.meshEarthingCheckBox, !sec.isOutdoorRoute() && sec.trasaVedeni == VedeniTrasa.PODZEMNI_POUZE_UVNITR_MRIZOVYCH_SOUSTAV_UZEMNENI);
-    sekce.setFieldNumber(sekce.form.conductorHeightField, sec.H_c);
-    sekce.setFieldNumber(sekce.form.soilResistivityField, sec.p);
+    sectionPanel.setSelectedQuietly(sectionPanel.form.overheadRadio, sec.isOutdoorRoute());
+    sectionPanel.setSelectedQuietly(sectionPanel.form.undergroundRadio, !sec.isOutdoorRoute());
+    sectionPanel.setSelectedQuietly(sectionPanel.form.meshEarthingCheckBox, !sec.isOutdoorRoute() && sec.trasaVedeni == VedeniTrasa.PODZEMNI_POUZE_UVNITR_MRIZOVYCH_SOUSTAV_UZEMNENI);
+    sectionPanel.setFieldNumber(sectionPanel.form.conductorHeightField, sec.H_c);
+    sectionPanel.setFieldNumber(sectionPanel.form.soilResistivityField, sec.p);
 
-    sekce.setFieldNumber(sekce.form.lineLengthField, sec.L_L);
-    EnumIndexable.selectItem(sekce.form.linePositionCombo, VzajemnaPoloha
+    sectionPanel.setFieldNumber(sectionPanel.form.lineLengthField, sec.L_L);
+    EnumIndexable.selectItem(sectionPanel.form.linePositionCombo, VzajemnaPoloha
         .gui, sec.polohaSite);
-    EnumIndexable.selectItem(sekce.form.lineEnvironmentCombo, VedeniProstredi
+    EnumIndexable.selectItem(sectionPanel.form.lineEnvironmentCombo, VedeniProstredi
         .gui, sec.prostrediSite);
-    sekce.setSelectedQuietly(sekce.form.transformerCheckBox, sec.transformatorovyCinitel == VedeniInstalace
+    sectionPanel.setSelectedQuietly(sectionPanel.form.transformerCheckBox, sec.transformatorovyCinitel == VedeniInstalace
         .SILOVE_VN_S_TRANSFORMATOREM_VN_NN);
 
     boolean isPowerLine = false;
-    if (sekce.form.hasLpzSelection()) {
-      isPowerLine = sekce.form.getSelectedInzenyrskaSit().druhVedeni == DruhVedeni.SILOVE_VEDENI;
+    if (sectionPanel.form.hasLpzSelection()) {
+      isPowerLine = sectionPanel.form.getSelectedInzenyrskaSit().druhVedeni == DruhVedeni.SILOVE_VEDENI;
     }
     // Volba transformatoru jen pro silove vedeni.
-    sekce.setVisible(sekce.form.hasSectionSelection() && isPowerLine, new JComponent[]{sekce.form.transformerCheckBox, sekce.form.transformerLabel});
+    sectionPanel.setVisible(sectionPanel.form.hasSectionSelection() && isPowerLine, new JComponent[]{sectionPanel.form.transformerCheckBox, sectionPanel.form.transformerLabel});
 
-    sekce.setVisible(false, new JComponent[]{
-      sekce.form.hiddenSectionLabel, sekce.form.hiddenSectionField, sekce.form.hiddenSectionOption, sekce.form.hiddenSectionUnitLabel
+    sectionPanel.setVisible(false, new JComponent[]{
+      sectionPanel.form.hiddenSectionLabel, sectionPanel.form.hiddenSectionField, sectionPanel.form.hiddenSectionOption, sectionPanel.form.hiddenSectionUnitLabel
     });
 
-    sekce.setVisible(false, new JComponent[]{sekce.form.hiddenLineOption});
+    sectionPanel.setVisible(false, new JComponent[]{sectionPanel.form.hiddenLineOption});
 
-    sekce.hideComponents(new JComponent[]{
-      sekce.form.conductorHeightLabel, sekce.form.conductorHeightField, sekce.form.conductorHeightUnitLabel, sekce.form.conductorHeightNoteLabel
+    sectionPanel.hideComponents(new JComponent[]{
+      sectionPanel.form.conductorHeightLabel, sectionPanel.form.conductorHeightField, sectionPanel.form.conductorHeightUnitLabel, sectionPanel.form.conductorHeightNoteLabel
     });
-    sekce.hideComponents(new JComponent[]{
-      sekce.form.linePositionLabel, sekce.form.linePositionCombo
+    sectionPanel.hideComponents(new JComponent[]{
+      sectionPanel.form.linePositionLabel, sectionPanel.form.linePositionCombo
     });
 
 
 //-- KOMPONENTY BLOKU Ochrana
     final LightningProtectionPanel lightningProtectionPanel = new LightningProtectionPanel(form, project);
-    final LightningProtectionPanel protectionPanel = lightningProtectionPanel;
-    protectionPanel.setVisible(false, protectionPanel.form.lpsExtraPanel);
-    final Stavba stavbaLp = protectionPanel.project.stavba;
-    EnumIndexable.selectItem(protectionPanel.form.lpsClassCombo, LPS
+    lightningProtectionPanel.setVisible(false, lightningProtectionPanel.form.lpsExtraPanel);
+    final Stavba stavbaLp = lightningProtectionPanel.project.stavba;
+    EnumIndexable.selectItem(lightningProtectionPanel.form.lpsClassCombo, LPS
         .gui, stavbaLp.lps3.getLpl());
-    protectionPanel.setSelectedQuietly(protectionPanel.form.naturalDownConductorsCheckBox, stavbaLp.lps3.jeSouvislaKovovaNeboNosnaKonstrukceZArmovanehoBetonuPusobiciJakoNahodnaSoustavaSvodu);
-    protectionPanel.setSelectedQuietly(protectionPanel.form.metalRoofCheckBox, stavbaLp.lps3.jeKovovaStrechaNeboJimaciSoustavaSKompetniOchranouProtiPrimymZasahumBlesku);
-    protectionPanel.setSelectedQuietly(protectionPanel.form.spdCheckBox, stavbaLp.spd3.hasProtection());
-    protectionPanel.setVisible(false, protectionPanel.form.lpsNoteLabel, protectionPanel.form.lpsNoteField);
+    lightningProtectionPanel.setSelectedQuietly(lightningProtectionPanel.form.naturalDownConductorsCheckBox, stavbaLp.lps3.jeSouvislaKovovaNeboNosnaKonstrukceZArmovanehoBetonuPusobiciJakoNahodnaSoustavaSvodu);
+    lightningProtectionPanel.setSelectedQuietly(lightningProtectionPanel.form.metalRoofCheckBox, stavbaLp.lps3.jeKovovaStrechaNeboJimaciSoustavaSKompetniOchranouProtiPrimymZasahumBlesku);
+    lightningProtectionPanel.setSelectedQuietly(lightningProtectionPanel.form.spdCheckBox, stavbaLp.spd3.hasProtection());
+    lightningProtectionPanel.setVisible(false, lightningProtectionPanel.form.lpsNoteLabel, lightningProtectionPanel.form.lpsNoteField);
 
     new InsulationPanel(form, project).updateView();
 
 //-- KOMPONENTY BLOKU Zony
     final ZonePanel zonePanel = new ZonePanel(form, project);
     final BaseWindow panelController = zonePanel.controller;
-    final boolean c = panelController.hasOuterZoneSelection() | panelController.hasInnerZoneSelection();
-    if (c) {
+    final boolean hasZoneSelection = panelController.hasOuterZoneSelection() | panelController.hasInnerZoneSelection();
+    if (hasZoneSelection) {
       zonePanel.updateZone();
 
       // zaskrtavatko "nemocnice" jen u vnitrni zony nemocnice.

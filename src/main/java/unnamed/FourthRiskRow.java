@@ -5,9 +5,9 @@ import name.welbeza.csn62305c2.data.Projekt;
 public final class FourthRiskRow
   extends RiskValueSource
 {
-  public FourthRiskRow(Projekt paramProjekt)
+  public FourthRiskRow(Projekt projekt)
   {
-    super(paramProjekt);
+    super(projekt);
   }
   
   @Override

@@ -14,8 +14,8 @@ final class InteriorZoneListModel
   }
   
   @Override
-  public final Object getElementAt(int paramInt)
+  public final Object getElementAt(int index)
   {
-    return items[paramInt];
+    return items[index];
   }
 }

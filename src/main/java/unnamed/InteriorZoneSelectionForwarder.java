@@ -8,13 +8,13 @@ final class InteriorZoneSelectionForwarder
 {
   private DialogWindow dialog;
   
-  InteriorZoneSelectionForwarder(DialogWindow paramDialogWindow)
+  InteriorZoneSelectionForwarder(DialogWindow dialog)
   {
-    dialog = paramDialogWindow;
+    this.dialog = dialog;
   }
   
   @Override
-  public final void valueChanged(ListSelectionEvent paramListSelectionEvent)
+  public final void valueChanged(ListSelectionEvent e)
   {
     dialog.interiorZoneSelected();
   }

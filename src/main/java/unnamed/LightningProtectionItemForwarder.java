@@ -8,14 +8,14 @@ final class LightningProtectionItemForwarder
 {
   private DialogWindow dialog;
   
-  LightningProtectionItemForwarder(DialogWindow paramDialogWindow)
+  LightningProtectionItemForwarder(DialogWindow dialog)
   {
-    dialog = paramDialogWindow;
+    this.dialog = dialog;
   }
   
   @Override
-  public final void itemStateChanged(ItemEvent paramItemEvent)
+  public final void itemStateChanged(ItemEvent e)
   {
-    dialog.lightningProtectionChanged(paramItemEvent);
+    dialog.lightningProtectionChanged(e);
   }
 }

@@ -8,14 +8,14 @@ final class LineEnvironmentItemForwarder
 {
   private DialogWindow dialog;
   
-  LineEnvironmentItemForwarder(DialogWindow paramDialogWindow)
+  LineEnvironmentItemForwarder(DialogWindow dialog)
   {
-    dialog = paramDialogWindow;
+    this.dialog = dialog;
   }
   
   @Override
-  public final void itemStateChanged(ItemEvent paramItemEvent)
+  public final void itemStateChanged(ItemEvent e)
   {
-    dialog.lineEnvironmentChanged(paramItemEvent);
+    dialog.lineEnvironmentChanged(e);
   }
 }

@@ -8,14 +8,14 @@ final class LineInstallationItemForwarder
 {
   private DialogWindow dialog;
   
-  LineInstallationItemForwarder(DialogWindow paramDialogWindow)
+  LineInstallationItemForwarder(DialogWindow dialog)
   {
-    dialog = paramDialogWindow;
+    this.dialog = dialog;
   }
   
   @Override
-  public final void itemStateChanged(ItemEvent paramItemEvent)
+  public final void itemStateChanged(ItemEvent e)
   {
-    dialog.lineInstallationChanged(paramItemEvent);
+    dialog.lineInstallationChanged(e);
   }
 }

@@ -8,13 +8,13 @@ final class LineSelectionForwarder
 {
   private DialogWindow dialog;
   
-  LineSelectionForwarder(DialogWindow paramDialogWindow)
+  LineSelectionForwarder(DialogWindow dialog)
   {
-    dialog = paramDialogWindow;
+    this.dialog = dialog;
   }
   
   @Override
-  public final void valueChanged(ListSelectionEvent paramListSelectionEvent)
+  public final void valueChanged(ListSelectionEvent e)
   {
     dialog.lineSelected();
   }

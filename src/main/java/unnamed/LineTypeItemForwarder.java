@@ -8,14 +8,14 @@ final class LineTypeItemForwarder
 {
   private DialogWindow dialog;
   
-  LineTypeItemForwarder(DialogWindow paramDialogWindow)
+  LineTypeItemForwarder(DialogWindow dialog)
   {
-    dialog = paramDialogWindow;
+    this.dialog = dialog;
   }
   
   @Override
-  public final void itemStateChanged(ItemEvent paramItemEvent)
+  public final void itemStateChanged(ItemEvent e)
   {
-    dialog.lineTypeChanged(paramItemEvent);
+    dialog.lineTypeChanged(e);
   }
 }

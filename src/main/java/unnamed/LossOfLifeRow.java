@@ -7,15 +7,15 @@ final class LossOfLifeRow
 {
   private RiskValueSource source;
   
-  LossOfLifeRow(RiskValueSource paramSource, double paramDouble)
+  LossOfLifeRow(RiskValueSource source, double total)
   {
-    super(paramDouble);
-    source = paramSource;
+    super(total);
+    this.source = source;
   }
   
   @Override
-  final double computeValue(Zona paramZona)
+  final double computeValue(Zona zone)
   {
-    return source.riskProject.getLossOfLifeInZone(paramZona);
+    return source.riskProject.getLossOfLifeInZone(zone);
   }
 }

@@ -8,14 +8,14 @@ final class LossTypeItemForwarder
 {
   private DialogWindow dialog;
   
-  LossTypeItemForwarder(DialogWindow paramDialogWindow)
+  LossTypeItemForwarder(DialogWindow dialog)
   {
-    dialog = paramDialogWindow;
+    this.dialog = dialog;
   }
   
   @Override
-  public final void itemStateChanged(ItemEvent paramItemEvent)
+  public final void itemStateChanged(ItemEvent e)
   {
-    dialog.lossTypeChanged(paramItemEvent);
+    dialog.lossTypeChanged(e);
   }
 }

@@ -8,13 +8,13 @@ final class LpzSelectionForwarder
 {
   private DialogWindow dialog;
   
-  LpzSelectionForwarder(DialogWindow paramDialogWindow)
+  LpzSelectionForwarder(DialogWindow dialog)
   {
-    dialog = paramDialogWindow;
+    this.dialog = dialog;
   }
   
   @Override
-  public final void valueChanged(ListSelectionEvent paramListSelectionEvent)
+  public final void valueChanged(ListSelectionEvent e)
   {
     dialog.lpzSelected();
   }

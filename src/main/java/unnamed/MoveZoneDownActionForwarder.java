@@ -8,13 +8,13 @@ final class MoveZoneDownActionForwarder
 {
   private DialogWindow dialog;
   
-  MoveZoneDownActionForwarder(DialogWindow paramDialogWindow)
+  MoveZoneDownActionForwarder(DialogWindow dialog)
   {
-    dialog = paramDialogWindow;
+    this.dialog = dialog;
   }
   
   @Override
-  public final void actionPerformed(ActionEvent paramActionEvent)
+  public final void actionPerformed(ActionEvent e)
   {
     dialog.moveZoneDown();
   }

@@ -8,13 +8,13 @@ final class MoveZoneUpActionForwarder
 {
   private DialogWindow dialog;
   
-  MoveZoneUpActionForwarder(DialogWindow paramDialogWindow)
+  MoveZoneUpActionForwarder(DialogWindow dialog)
   {
-    dialog = paramDialogWindow;
+    this.dialog = dialog;
   }
   
   @Override
-  public final void actionPerformed(ActionEvent paramActionEvent)
+  public final void actionPerformed(ActionEvent e)
   {
     dialog.moveZoneUp();
   }

@@ -43,9 +43,7 @@ public final class ProjectManager {
 	}
 
 	public final boolean confirmClose() {
-		final BaseWindow form = window;
-
-		if (!window.saveButton.isEnabled() || form.lastSavedXml.equals(SavingsCalculator.toXml(form.data))) {
+		if (!window.saveButton.isEnabled() || window.lastSavedXml.equals(SavingsCalculator.toXml(window.data))) {
 			return true;
 		}
 

@@ -8,13 +8,13 @@ final class RecalculateActionForwarder
 {
   private DialogWindow dialog;
   
-  RecalculateActionForwarder(DialogWindow paramDialogWindow)
+  RecalculateActionForwarder(DialogWindow dialog)
   {
-    dialog = paramDialogWindow;
+    this.dialog = dialog;
   }
   
   @Override
-  public final void actionPerformed(ActionEvent paramActionEvent)
+  public final void actionPerformed(ActionEvent e)
   {
     dialog.recalculate();
   }

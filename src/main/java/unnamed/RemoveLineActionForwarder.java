@@ -8,13 +8,13 @@ final class RemoveLineActionForwarder
 {
   private DialogWindow dialog;
   
-  RemoveLineActionForwarder(DialogWindow paramDialogWindow)
+  RemoveLineActionForwarder(DialogWindow dialog)
   {
-    dialog = paramDialogWindow;
+    this.dialog = dialog;
   }
   
   @Override
-  public final void actionPerformed(ActionEvent paramActionEvent)
+  public final void actionPerformed(ActionEvent e)
   {
     dialog.removeLine();
   }

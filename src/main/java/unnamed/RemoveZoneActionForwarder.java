@@ -8,13 +8,13 @@ final class RemoveZoneActionForwarder
 {
   private DialogWindow dialog;
   
-  RemoveZoneActionForwarder(DialogWindow paramDialogWindow)
+  RemoveZoneActionForwarder(DialogWindow dialog)
   {
-    dialog = paramDialogWindow;
+    this.dialog = dialog;
   }
   
   @Override
-  public final void actionPerformed(ActionEvent paramActionEvent)
+  public final void actionPerformed(ActionEvent e)
   {
     dialog.removeZone();
   }

@@ -8,13 +8,13 @@ final class RenameZoneActionForwarder
 {
   private DialogWindow dialog;
   
-  RenameZoneActionForwarder(DialogWindow paramDialogWindow)
+  RenameZoneActionForwarder(DialogWindow dialog)
   {
-    dialog = paramDialogWindow;
+    this.dialog = dialog;
   }
   
   @Override
-  public final void actionPerformed(ActionEvent paramActionEvent)
+  public final void actionPerformed(ActionEvent e)
   {
     dialog.renameZone();
   }

@@ -8,13 +8,13 @@ final class ResetZoneActionForwarder
 {
   private DialogWindow dialog;
   
-  ResetZoneActionForwarder(DialogWindow paramDialogWindow)
+  ResetZoneActionForwarder(DialogWindow dialog)
   {
-    dialog = paramDialogWindow;
+    this.dialog = dialog;
   }
   
   @Override
-  public final void actionPerformed(ActionEvent paramActionEvent)
+  public final void actionPerformed(ActionEvent e)
   {
     dialog.resetZone();
   }

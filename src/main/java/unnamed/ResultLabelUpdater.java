@@ -13,10 +13,10 @@ public final class ResultLabelUpdater
 {
   private final Data data;
   
-  ResultLabelUpdater(MainWindow paramMainWindow, Data paramData)
+  ResultLabelUpdater(MainWindow mainWindow, Data data)
   {
-    super(paramMainWindow, paramData.getFirstProject());
-    data = paramData;
+    super(mainWindow, data.getFirstProject());
+    this.data = data;
   }
   
   final void refresh()
@@ -31,33 +31,33 @@ public final class ResultLabelUpdater
     showProject(3, new JLabel[] { form.overviewProject4Label, form.overviewProject4R1Label, form.overviewProject4R2Label, form.overviewProject4R3Label, form.overviewProject4R4Label });
   }
   
-  private void showProject(int paramInt, JLabel... paramVarArgs)
+  private void showProject(int index, JLabel... labels)
   {
-    if (data.getProjects().size() > paramInt)
+    if (data.getProjects().size() > index)
     {
-      Projekt localProjekt = (Projekt)data.getProjects().get(paramInt);
-      showRisk(localProjekt, R.R1, paramVarArgs[1], 5.0D);
-      showRisk(localProjekt, R.R2, paramVarArgs[2], 3.0D);
-      showRisk(localProjekt, R.R3, paramVarArgs[3], 4.0D);
-      showRisk(localProjekt, R.R4, paramVarArgs[4], 3.0D);
+      Projekt projekt = (Projekt)data.getProjects().get(index);
+      showRisk(projekt, R.R1, labels[1], 5.0D);
+      showRisk(projekt, R.R2, labels[2], 3.0D);
+      showRisk(projekt, R.R3, labels[3], 4.0D);
+      showRisk(projekt, R.R4, labels[4], 3.0D);
       // the R4 label keeps the neutral colour
-      paramVarArgs[4].setForeground(form.neutralColorLabel.getForeground());
-      setVisible(true, paramVarArgs);
+      labels[4].setForeground(form.neutralColorLabel.getForeground());
+      setVisible(true, labels);
     }
     else
     {
-      setVisible(false, paramVarArgs);
+      setVisible(false, labels);
     }
   }
   
-  private static void showRisk(Projekt paramProjekt, R paramVypocet, JLabel paramJLabel, double paramDouble)
+  private static void showRisk(Projekt projekt, R vypocet, JLabel label, double exponent)
   {
-    Data.vypocet = paramVypocet;
-    double d1 = paramProjekt.getRisk();
-    // ratio to 10^-paramDouble, shown red above 1
-    double d2 = d1 / Math.pow(10.0D, -paramDouble);
-    paramJLabel.setText(FormPanelBase.formatNumber(d2));
-    paramJLabel.setForeground(d2 > 1.0D ? Color.RED : new Color(32768));
+    Data.vypocet = vypocet;
+    double risk = projekt.getRisk();
+    // ratio to 10^-exponent, shown red above 1
+    double ratio = risk / Math.pow(10.0D, -exponent);
+    label.setText(FormPanelBase.formatNumber(ratio));
+    label.setForeground(ratio > 1.0D ? Color.RED : new Color(32768));
     Data.vypocet = R.R1;
   }
 }

@@ -10,17 +10,17 @@ import name.welbeza.csn62305c2.data.R;
 final class RiskTableUpdater
   extends FormPanelBase
 {
-  RiskTableUpdater(MainWindow paramMainWindow, Projekt paramProjekt)
+  RiskTableUpdater(MainWindow mainWindow, Projekt projekt)
   {
-    super(paramMainWindow, paramProjekt);
+    super(mainWindow, projekt);
   }
   
   final void refresh()
   {
-    Pomocne localPomocne = form.data.pomocne;
-    setSelectedQuietly(form.showComponentsCheckBox, localPomocne.rizikaUkazovatSoucasti);
-    setFieldNumber(form.exponentField, localPomocne.rizikaUmocne10);
-    setFieldNumber(form.decimalPlacesField, localPomocne.rizikaPocetDesetinnychMist);
+    Pomocne pomocne = form.data.pomocne;
+    setSelectedQuietly(form.showComponentsCheckBox, pomocne.rizikaUkazovatSoucasti);
+    setFieldNumber(form.exponentField, pomocne.rizikaUmocne10);
+    setFieldNumber(form.decimalPlacesField, pomocne.rizikaPocetDesetinnychMist);
     fillRiskTable(R.R1, form.r1Table, new FirstRiskRow(project));
     fillRiskTable(R.R2, form.r2Table, new SecondRiskRow(project));
     fillRiskTable(R.R3, form.r3Table, new ThirdRiskRow(project));
@@ -28,12 +28,12 @@ final class RiskTableUpdater
     Data.vypocet = R.R1;
   }
   
-  private void fillRiskTable(R paramVypocet, JTable paramJTable, RiskValueSource paramSource)
+  private void fillRiskTable(R vypocet, JTable table, RiskValueSource source)
   {
-    Data.vypocet = paramVypocet;
-    paramSource.showComponents = form.showComponentsCheckBox.isSelected();
-    paramSource.exponent = ((int)parseNumber(form.exponentField.getText()));
-    paramSource.decimalPlaces = ((int)parseNumber(form.decimalPlacesField.getText()));
-    setTableModel(paramJTable, paramSource, 35);
+    Data.vypocet = vypocet;
+    source.showComponents = form.showComponentsCheckBox.isSelected();
+    source.exponent = ((int)parseNumber(form.exponentField.getText()));
+    source.decimalPlaces = ((int)parseNumber(form.decimalPlacesField.getText()));
+    setTableModel(table, source, 35);
   }
 }

@@ -8,13 +8,13 @@ final class SaveSettingsActionForwarder
 {
   private DialogWindow dialog;
   
-  SaveSettingsActionForwarder(DialogWindow paramDialogWindow)
+  SaveSettingsActionForwarder(DialogWindow dialog)
   {
-    dialog = paramDialogWindow;
+    this.dialog = dialog;
   }
   
   @Override
-  public final void actionPerformed(ActionEvent paramActionEvent)
+  public final void actionPerformed(ActionEvent e)
   {
     dialog.saveSettings();
   }

@@ -5,9 +5,9 @@ import name.welbeza.csn62305c2.data.Projekt;
 public final class SecondRiskRow
   extends RiskValueSource
 {
-  public SecondRiskRow(Projekt paramProjekt)
+  public SecondRiskRow(Projekt projekt)
   {
-    super(paramProjekt);
+    super(projekt);
   }
   
   @Override

@@ -8,13 +8,13 @@ final class ServiceSelectionForwarder
 {
   private DialogWindow dialog;
   
-  ServiceSelectionForwarder(DialogWindow paramDialogWindow)
+  ServiceSelectionForwarder(DialogWindow dialog)
   {
-    dialog = paramDialogWindow;
+    this.dialog = dialog;
   }
   
   @Override
-  public final void valueChanged(ListSelectionEvent paramListSelectionEvent)
+  public final void valueChanged(ListSelectionEvent e)
   {
     dialog.serviceSelected();
   }

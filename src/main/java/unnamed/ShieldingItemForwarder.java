@@ -8,14 +8,14 @@ final class ShieldingItemForwarder
 {
   private DialogWindow dialog;
   
-  ShieldingItemForwarder(DialogWindow paramDialogWindow)
+  ShieldingItemForwarder(DialogWindow dialog)
   {
-    dialog = paramDialogWindow;
+    this.dialog = dialog;
   }
   
   @Override
-  public final void itemStateChanged(ItemEvent paramItemEvent)
+  public final void itemStateChanged(ItemEvent e)
   {
-    dialog.shieldingChanged(paramItemEvent);
+    dialog.shieldingChanged(e);
   }
 }

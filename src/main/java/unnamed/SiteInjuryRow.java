@@ -9,15 +9,15 @@ final class SiteInjuryRow
   private InzenyrskaSit site;
   private RiskValueSource source;
   
-  SiteInjuryRow(RiskValueSource paramSource, InzenyrskaSit paramInzenyrskaSit)
+  SiteInjuryRow(RiskValueSource source, InzenyrskaSit site)
   {
-    source = paramSource;
-    site = paramInzenyrskaSit;
+    this.source = source;
+    this.site = site;
   }
   
   @Override
-  final double computeValue(Zona paramZona)
+  final double computeValue(Zona zone)
   {
-    return source.riskProject.getSiteZoneInjury(site, paramZona);
+    return source.riskProject.getSiteZoneInjury(site, zone);
   }
 }

@@ -9,15 +9,15 @@ final class SiteLossRow
   private InzenyrskaSit site;
   private RiskValueSource source;
   
-  SiteLossRow(RiskValueSource paramSource, InzenyrskaSit paramInzenyrskaSit)
+  SiteLossRow(RiskValueSource source, InzenyrskaSit site)
   {
-    source = paramSource;
-    site = paramInzenyrskaSit;
+    this.source = source;
+    this.site = site;
   }
   
   @Override
-  final double computeValue(Zona paramZona)
+  final double computeValue(Zona zone)
   {
-    return source.riskProject.getSiteZoneLoss(site, paramZona);
+    return source.riskProject.getSiteZoneLoss(site, zone);
   }
 }

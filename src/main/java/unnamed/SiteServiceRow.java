@@ -9,15 +9,15 @@ final class SiteServiceRow
   private InzenyrskaSit site;
   private RiskValueSource source;
   
-  SiteServiceRow(RiskValueSource paramSource, InzenyrskaSit paramInzenyrskaSit)
+  SiteServiceRow(RiskValueSource source, InzenyrskaSit site)
   {
-    source = paramSource;
-    site = paramInzenyrskaSit;
+    this.source = source;
+    this.site = site;
   }
   
   @Override
-  final double computeValue(Zona paramZona)
+  final double computeValue(Zona zone)
   {
-    return source.riskProject.getSiteZoneService(site, paramZona);
+    return source.riskProject.getSiteZoneService(site, zone);
   }
 }

@@ -8,14 +8,14 @@ final class SpecialHazardItemForwarder
 {
   private DialogWindow dialog;
   
-  SpecialHazardItemForwarder(DialogWindow paramDialogWindow)
+  SpecialHazardItemForwarder(DialogWindow dialog)
   {
-    dialog = paramDialogWindow;
+    this.dialog = dialog;
   }
   
   @Override
-  public final void itemStateChanged(ItemEvent paramItemEvent)
+  public final void itemStateChanged(ItemEvent e)
   {
-    dialog.specialHazardChanged(paramItemEvent);
+    dialog.specialHazardChanged(e);
   }
 }

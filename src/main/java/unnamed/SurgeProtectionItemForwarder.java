@@ -8,14 +8,14 @@ final class SurgeProtectionItemForwarder
 {
   private DialogWindow dialog;
   
-  SurgeProtectionItemForwarder(DialogWindow paramDialogWindow)
+  SurgeProtectionItemForwarder(DialogWindow dialog)
   {
-    dialog = paramDialogWindow;
+    this.dialog = dialog;
   }
   
   @Override
-  public final void itemStateChanged(ItemEvent paramItemEvent)
+  public final void itemStateChanged(ItemEvent e)
   {
-    dialog.surgeProtectionChanged(paramItemEvent);
+    dialog.surgeProtectionChanged(e);
   }
 }

@@ -5,9 +5,9 @@ import name.welbeza.csn62305c2.data.Projekt;
 public final class ThirdRiskRow
   extends RiskValueSource
 {
-  public ThirdRiskRow(Projekt paramProjekt)
+  public ThirdRiskRow(Projekt projekt)
   {
-    super(paramProjekt);
+    super(projekt);
   }
   
   @Override

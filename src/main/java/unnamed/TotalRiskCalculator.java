@@ -10,64 +10,56 @@ final class TotalRiskCalculator
 {
   private RiskValueSource source;
   
-  TotalRiskCalculator(RiskValueSource paramSource, double paramDouble)
+  TotalRiskCalculator(RiskValueSource source, double total)
   {
-    super(paramDouble);
-    source = paramSource;
+    super(total);
+    this.source = source;
   }
   
   @Override
-  public final String getText(Zona paramZona)
+  public final String getText(Zona zone)
   {
-    return RiskValueSource.formatAmount(formatValue(computeValue(paramZona)));
+    return RiskValueSource.formatAmount(formatValue(computeValue(zone)));
   }
   
   @Override
-  final double computeValue(Zona paramZona)
+  final double computeValue(Zona zone)
   {
-    Projekt localProjekt = source.project;
-    Zona localZona = paramZona;
-    Projekt localProjekt1 = localProjekt;
-    double d;
+    Projekt project = source.project;
+    double risk;
     if (Data.vypocet == R.R1)
     {
-      Zona localZona1 = localZona;
-      Projekt localProjekt2 = localProjekt1;
       if (Data.vypocet != R.R1) {
         throw new IllegalStateException();
       }
-      boolean fireOrHospitalRisk = localProjekt2.hasFireOrHospitalRisk();
-      d = localProjekt2.getLossOfLifeInZone(localZona1) + localProjekt2.getInjuryInZone(localZona1) + (fireOrHospitalRisk ? localProjekt2.getPropertyDamageInZone(localZona1) : 0.0D) + (fireOrHospitalRisk ? localProjekt2.getServiceLossInZone(localZona1) : 0.0D) + localProjekt2.getCulturalLossInZone(localZona1) + localProjekt2.getZoneSiteLoss(localZona1) + (fireOrHospitalRisk ? localProjekt2.getZoneSiteService(localZona1) : 0.0D) + (fireOrHospitalRisk ? localProjekt2.getZoneSiteInjury(localZona1) : 0.0D);
+      boolean fireOrHospitalRisk = project.hasFireOrHospitalRisk();
+      risk = project.getLossOfLifeInZone(zone) + project.getInjuryInZone(zone) + (fireOrHospitalRisk ? project.getPropertyDamageInZone(zone) : 0.0D) + (fireOrHospitalRisk ? project.getServiceLossInZone(zone) : 0.0D) + project.getCulturalLossInZone(zone) + project.getZoneSiteLoss(zone) + (fireOrHospitalRisk ? project.getZoneSiteService(zone) : 0.0D) + (fireOrHospitalRisk ? project.getZoneSiteInjury(zone) : 0.0D);
     }
     else
     {
       if (Data.vypocet == R.R2)
       {
-        Zona localZona2 = localZona;
-        Projekt localProjekt3 = localProjekt1;
         if (Data.vypocet != R.R2) {
           throw new IllegalStateException();
         }
-        return localProjekt3.getInjuryInZone(localZona2) + localProjekt3.getPropertyDamageInZone(localZona2) + localProjekt3.getServiceLossInZone(localZona2) + localProjekt3.getZoneSiteLoss(localZona2) + localProjekt3.getZoneSiteService(localZona2) + localProjekt3.getZoneSiteInjury(localZona2);
+        return project.getInjuryInZone(zone) + project.getPropertyDamageInZone(zone) + project.getServiceLossInZone(zone) + project.getZoneSiteLoss(zone) + project.getZoneSiteService(zone) + project.getZoneSiteInjury(zone);
       }
       if (Data.vypocet == R.R3)
       {
-        Zona localZona3 = localZona;
-        Projekt localProjekt4 = localProjekt1;
         if (Data.vypocet != R.R3) {
           throw new IllegalStateException();
         }
-        return localProjekt4.getInjuryInZone(localZona3) + localProjekt4.getZoneSiteLoss(localZona3);
+        return project.getInjuryInZone(zone) + project.getZoneSiteLoss(zone);
       }
       if (Data.vypocet == R.R4)
       {
-        d = localProjekt1.computeZoneRiskR4(localZona);
+        risk = project.computeZoneRiskR4(zone);
       }
       else
       {
         throw new IllegalStateException();
       }
     }
-    return d;
+    return risk;
   }
 }

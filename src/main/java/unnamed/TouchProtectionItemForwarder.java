@@ -8,14 +8,14 @@ final class TouchProtectionItemForwarder
 {
   private DialogWindow dialog;
   
-  TouchProtectionItemForwarder(DialogWindow paramDialogWindow)
+  TouchProtectionItemForwarder(DialogWindow dialog)
   {
-    dialog = paramDialogWindow;
+    this.dialog = dialog;
   }
   
   @Override
-  public final void itemStateChanged(ItemEvent paramItemEvent)
+  public final void itemStateChanged(ItemEvent e)
   {
-    dialog.touchProtectionChanged(paramItemEvent);
+    dialog.touchProtectionChanged(e);
   }
 }

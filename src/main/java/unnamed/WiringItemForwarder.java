@@ -8,14 +8,14 @@ final class WiringItemForwarder
 {
   private DialogWindow dialog;
   
-  WiringItemForwarder(DialogWindow paramDialogWindow)
+  WiringItemForwarder(DialogWindow dialog)
   {
-    dialog = paramDialogWindow;
+    this.dialog = dialog;
   }
   
   @Override
-  public final void itemStateChanged(ItemEvent paramItemEvent)
+  public final void itemStateChanged(ItemEvent e)
   {
-    dialog.wiringChanged(paramItemEvent);
+    dialog.wiringChanged(e);
   }
 }

@@ -7,34 +7,34 @@ import name.welbeza.csn62305c2.data.ZonaVnejsi;
 public class ZoneCalculation
   extends AbstractZoneCalculation
 {
-  public ZoneCalculation(Projekt paramProjekt, Zona paramZona)
+  public ZoneCalculation(Projekt projekt, Zona zona)
   {
-    super(paramProjekt, paramZona);
-    setLossValue(paramZona.L1D1);
+    super(projekt, zona);
+    setLossValue(zona.L1D1);
   }
   
   @Override
   final double primaryFactor()
   {
-    double d;
+    double factor;
     if ((zone instanceof ZonaVnejsi)) {
-      d = Math.pow(10.0D, -2.0D);
+      factor = Math.pow(10.0D, -2.0D);
     } else {
-      d = Math.pow(10.0D, -4.0D);
+      factor = Math.pow(10.0D, -4.0D);
     }
-    return d;
+    return factor;
   }
   
   @Override
   final double secondaryFactor()
   {
-    double d;
+    double factor;
     if (zone.hasNoExposure()) {
-      d = 0.0D;
+      factor = 0.0D;
     } else {
-      d = Math.pow(10.0D, -2.0D);
+      factor = Math.pow(10.0D, -2.0D);
     }
-    return d;
+    return factor;
   }
   
   @Override

@@ -7,15 +7,15 @@ final class ZoneSiteInjuryRow
 {
   private RiskValueSource source;
   
-  ZoneSiteInjuryRow(RiskValueSource paramSource, double paramDouble)
+  ZoneSiteInjuryRow(RiskValueSource source, double total)
   {
-    super(paramDouble);
-    source = paramSource;
+    super(total);
+    this.source = source;
   }
   
   @Override
-  final double computeValue(Zona paramZona)
+  final double computeValue(Zona zone)
   {
-    return source.riskProject.getZoneSiteInjury(paramZona);
+    return source.riskProject.getZoneSiteInjury(zone);
   }
 }

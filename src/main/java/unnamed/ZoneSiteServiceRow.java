@@ -7,15 +7,15 @@ final class ZoneSiteServiceRow
 {
   private RiskValueSource source;
   
-  ZoneSiteServiceRow(RiskValueSource paramSource, double paramDouble)
+  ZoneSiteServiceRow(RiskValueSource source, double total)
   {
-    super(paramDouble);
-    source = paramSource;
+    super(total);
+    this.source = source;
   }
   
   @Override
-  final double computeValue(Zona paramZona)
+  final double computeValue(Zona zone)
   {
-    return source.riskProject.getZoneSiteService(paramZona);
+    return source.riskProject.getZoneSiteService(zone);
   }
 }

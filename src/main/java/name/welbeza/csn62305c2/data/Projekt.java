@@ -54,7 +54,6 @@ public class Projekt {
         double total = 0;
 
         // LPS3
-        final Stavba stavba = this.stavba;
         total += stavba.lps3.getCost();
 
         // SPD3
@@ -516,8 +515,8 @@ public class Projekt {
 
         final List<?> list = si.getSections();
 
-        for (final Object obj2 : list) {
-            final Sekce sekce = (Sekce) obj2;
+        for (final Object o : list) {
+            final Sekce sekce = (Sekce) o;
 
             double lKv = this.getSectionValue(si, sekce);
 
@@ -556,8 +555,8 @@ public class Projekt {
         for (final Object item : this.site) {
             final InzenyrskaSit si = (InzenyrskaSit) item;
 
-            for (final Object item2 : this.zony) {
-                final Zona zona = (Zona) item2;
+            for (final Object z : this.zony) {
+                final Zona zona = (Zona) z;
                 r += this.getSiteZoneLoss(si, zona);
             }
         }
@@ -589,8 +588,8 @@ public class Projekt {
 
         final List<?> list = si.getSections();
 
-        for (final Object obj2 : list) {
-            final Sekce sekce = (Sekce) obj2;
+        for (final Object o : list) {
+            final Sekce sekce = (Sekce) o;
 
             final double lKv = this.getSectionValue(si, sekce);
 
@@ -636,8 +635,8 @@ public class Projekt {
         for (final Object item : this.site) {
             final InzenyrskaSit si = (InzenyrskaSit) item;
 
-            for (final Object item2 : this.zony) {
-                final Zona zona = (Zona) item2;
+            for (final Object z : this.zony) {
+                final Zona zona = (Zona) z;
                 r += this.getSiteZoneService(si, zona);
             }
         }
@@ -669,8 +668,8 @@ public class Projekt {
 
         final List<?> list = si.getSections();
 
-        for (final Object obj2 : list) {
-            final Sekce sekce = (Sekce) obj2;
+        for (final Object o : list) {
+            final Sekce sekce = (Sekce) o;
 
             final double lKv = this.getSectionValue(si, sekce);
 
@@ -712,8 +711,8 @@ public class Projekt {
         for (final Object item : this.site) {
             final InzenyrskaSit si = (InzenyrskaSit) item;
 
-            for (final Object item2 : this.zony) {
-                final Zona zona = (Zona) item2;
+            for (final Object z : this.zony) {
+                final Zona zona = (Zona) z;
                 r += this.getSiteZoneInjury(si, zona);
             }
         }
@@ -744,8 +743,8 @@ public class Projekt {
 
         final List<?> list = si.getSections();
 
-        for (final Object obj2 : list) {
-            final Sekce sekce = (Sekce) obj2;
+        for (final Object o : list) {
+            final Sekce sekce = (Sekce) o;
 
             // výpočet se liší podle vydání
             if (Edition.isEdition1()) {
@@ -823,7 +822,6 @@ public class Projekt {
         if (si.jeBudovaPripojenaNaPosledniSekci) {
             budova = si.budovaPripojenaNaPosledniSekci;
         }
-        final Stavba stavba = this.stavba;
         return EditionFactory.createSectionCalculator(sekce).buildingLoss(stavba, budova);
     }
 

@@ -78,7 +78,6 @@ public abstract class Zona {
 	public final double getFireProtectionFactor() {
 		double antiFire;
 
-		PozarniOpatreni pozarniOpatreni = this.pozarniOpatreni;
 		boolean nacteno = projekt.hasFireRisk();
 		if (nacteno)
 			return 1;
