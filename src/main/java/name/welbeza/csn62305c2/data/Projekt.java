@@ -334,7 +334,6 @@ public class Projekt {
         final BuildingValuation calc1 = this.getStructureCalc();
         final double b4 = calc1.buildingAreaValue();
 
-        final ProjectHelper calc2 = this.getProjectCalc();
         final double c1 = zona.getLossFactor();
 
         double c2 = 0;
@@ -379,8 +378,7 @@ public class Projekt {
         final BuildingValuation calc1 = this.getStructureCalc();
         final double b3 = calc1.buildingAreaValue();
 
-        final ProjectHelper projCalc = this.getProjectCalc();
-        final double dG = projCalc.projekt.stavba.lps3.getProtectionFactor();
+        final double dG = this.stavba.lps3.getProtectionFactor();
 
         double dH;
 
@@ -425,7 +423,6 @@ public class Projekt {
         final BuildingValuation calc1 = this.getStructureCalc();
         final double b2 = calc1.buildingAreaValue();
 
-        final ProjectHelper projCalc = this.getProjectCalc();
         final double b3 = zona.getRiskFromDevices();
         double dH;
 
@@ -460,7 +457,6 @@ public class Projekt {
         final BuildingValuation calc1 = this.getStructureCalc();
         final double b2 = calc1.calculateLoss();
 
-        final ProjectHelper projCalc = this.getProjectCalc();
         final double b4 = zona.getRiskOfService();
 
         final RiskLossCalculator calc = this.getZoneCalc(zona);
