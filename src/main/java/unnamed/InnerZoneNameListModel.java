@@ -2,9 +2,9 @@ package unnamed;
 
 import javax.swing.AbstractListModel;
 
-final class ItemNameListModel2 extends AbstractListModel {
+final class InnerZoneNameListModel extends AbstractListModel {
 
-   private String[] items = {"vnější 1"};
+   private String[] items = {"vnitřní 1", "vnitřní 2", "vnitřní 3"};
 
    public final int getSize() {
       return items.length;

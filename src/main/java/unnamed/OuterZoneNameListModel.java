@@ -2,9 +2,9 @@ package unnamed;
 
 import javax.swing.AbstractListModel;
 
-final class ItemNameListModel extends AbstractListModel {
+final class OuterZoneNameListModel extends AbstractListModel {
 
-   private String[] items = {"vnitřní 1", "vnitřní 2", "vnitřní 3"};
+   private String[] items = {"vnější 1"};
 
    public final int getSize() {
       return items.length;
