@@ -141,23 +141,23 @@ public final class MainWindow extends BaseWindow {
         projekt.stavba.setGroundFlashDensity(getCaretValue(e));
     }
 
-    public void onCaretRelayB(CaretEvent e) {
+    public void thunderstormDaysEdited(CaretEvent e) {
         projekt.stavba.setThunderstormDays(getCaretValue(e));
     }
 
-    public void onItemRelayA3(ItemEvent e) {
+    public void thunderstormDaysRadioToggled(ItemEvent e) {
         if (isSelectEvent(e)) {
             projekt.stavba.setThunderstormDays(projekt.stavba.zadani.T_D);
         }
     }
 
-    public void onItemRelayAa(ItemEvent e) {
+    public void flashDensityRadioToggled(ItemEvent e) {
         if (isSelectEvent(e)) {
             projekt.stavba.setGroundFlashDensity(parseFieldValue(flashDensityField));
         }
     }
 
-    public void onItemRelayAb(ItemEvent e) {
+    public void computedAreaToggled(ItemEvent e) {
         final Budova budova = projekt.stavba.zadani.budova;
         if (!isCheckBoxSelected(e)) {
             budova.A_D = budova.getEnvelopeArea();
@@ -213,7 +213,7 @@ public final class MainWindow extends BaseWindow {
         populate();
     }
 
-    public void onActionRelayAu() {
+    public void renameLine() {
         final InzenyrskaSit line = getLine();
         line.nazev = RenameDialog.askNewName(line.nazev);
         populate();
@@ -249,23 +249,23 @@ public final class MainWindow extends BaseWindow {
         }
     }
 
-    public void onCaretRelayE(CaretEvent e) {
+    public void adjacentLengthEdited(CaretEvent e) {
         getLine().budovaPripojenaNaPosledniSekci.L = getCaretValue(e);
     }
 
-    public void onCaretRelayI(CaretEvent e) {
+    public void adjacentWidthEdited(CaretEvent e) {
         getLine().budovaPripojenaNaPosledniSekci.W = getCaretValue(e);
     }
 
-    public void onCaretRelayJ(CaretEvent e) {
+    public void adjacentHeightEdited(CaretEvent e) {
         getLine().budovaPripojenaNaPosledniSekci.H = getCaretValue(e);
     }
 
-    public void onCaretRelayN(CaretEvent e) {
+    public void adjacentAreaEdited(CaretEvent e) {
         getLine().budovaPripojenaNaPosledniSekci.A_D = getCaretValue(e);
     }
 
-    public void onItemRelayAf(ItemEvent e) {
+    public void adjacentComputedAreaToggled(ItemEvent e) {
         final Budova budova = getLine().budovaPripojenaNaPosledniSekci;
         if (!isCheckBoxSelected(e)) {
             budova.A_D = budova.getEnvelopeArea();
@@ -273,14 +273,14 @@ public final class MainWindow extends BaseWindow {
         budova.jeSbernaOblastZadanaPrimo = !isCheckBoxSelected(e);
     }
 
-    public void onActionRelayAl() {
+    public void addSection() {
         final Sekce section = new Sekce();
         getLine().sekce.add(section);
         populate();
         sectionList.setSelectedValue(section, true);
     }
 
-    public void onActionRelayAo() {
+    public void removeSection() {
         getLine().sekce.remove(getSelectedSekce());
         populate();
     }
@@ -291,7 +291,7 @@ public final class MainWindow extends BaseWindow {
         }
     }
 
-    public void onCaretRelayLWithEvent(CaretEvent e) {
+    public void sectionNameEdited(CaretEvent e) {
         getSelectedSekce().nazev = getCaretText(e);
     }
 
@@ -308,7 +308,7 @@ public final class MainWindow extends BaseWindow {
         }
     }
 
-    public void onItemRelayAc(ItemEvent e) {
+    public void meshEarthingToggled(ItemEvent e) {
         getSelectedSekce().trasaVedeni = isCheckBoxSelected(e)
                 ? VedeniTrasa.PODZEMNI_POUZE_UVNITR_MRIZOVYCH_SOUSTAV_UZEMNENI
                 : VedeniTrasa.PODZEMNI;
@@ -324,15 +324,15 @@ public final class MainWindow extends BaseWindow {
         getSelectedSekce().L_L = getCaretValue(e);
     }
 
-    public void onCaretRelayC(CaretEvent e) {
+    public void conductorHeightEdited(CaretEvent e) {
         getSelectedSekce().H_c = getCaretValue(e);
     }
 
-    public void onCaretRelayD(CaretEvent e) {
+    public void soilResistivityEdited(CaretEvent e) {
         getSelectedSekce().p = getCaretValue(e);
     }
 
-    public void onItemRelayAd(ItemEvent e) {
+    public void transformerToggled(ItemEvent e) {
         getSelectedSekce().transformatorovyCinitel = isCheckBoxSelected(e)
                 ? VedeniInstalace.SILOVE_VN_S_TRANSFORMATOREM_VN_NN
                 : VedeniInstalace.TELEKOMUNIKACNI_NEBO_DATOVE_NEBO_SILOVE_NN;
@@ -551,15 +551,15 @@ public final class MainWindow extends BaseWindow {
         getSelectedZona().sluzby.telekomunikacniVedeni = telecomServiceCheckBox.isSelected();
     }
 
-    public void onItemRelayQ(ItemEvent e) {
+    public void gasLineToggled(ItemEvent e) {
         getSelectedZona().sluzby.plyn = isCheckBoxSelected(e);
     }
 
-    public void onItemRelayR(ItemEvent e) {
+    public void waterLineToggled(ItemEvent e) {
         getSelectedZona().sluzby.voda = isCheckBoxSelected(e);
     }
 
-    public void onItemRelayR2(ItemEvent e) {
+    public void tvLineToggled(ItemEvent e) {
         getSelectedZona().sluzby.TV = isCheckBoxSelected(e);
     }
 
@@ -608,13 +608,13 @@ public final class MainWindow extends BaseWindow {
         }
     }
 
-    public void onActionRelayB2() {
+    public void addLpz() {
         final LPZ lpz = projekt.addLpz(hasLpzItemSelection() ? getSelectedLpz() : projekt.lpz0);
         populate();
         lpzList.setSelectedValue(lpz, true);
     }
 
-    public void onActionRelayD2() {
+    public void removeLpz() {
         final LPZ lpz = getSelectedLpz();
         for (Object o : projekt.lpz) {
             if (((LPZ) o).vKaskade == lpz) {
@@ -660,14 +660,14 @@ public final class MainWindow extends BaseWindow {
 
     //-- Vnitrni zarizeni
 
-    public void onActionRelayF() {
+    public void addDevice() {
         final VnitrniZarizeni device = new VnitrniZarizeni(projekt);
         projekt.addInternalEquipment(device);
         populate();
         deviceList.setSelectedValue(device, true);
     }
 
-    public void onActionRelayI() {
+    public void removeDevice() {
         final VnitrniZarizeni device = getSelectedVnitrniZarizeni();
         for (Object o : projekt.getZonesOfClass(ZonaVnitrni.class)) {
             ((ZonaVnitrni) o).disconnectDevice(device);
@@ -676,11 +676,11 @@ public final class MainWindow extends BaseWindow {
         populate();
     }
 
-    public void onCaretRelayKWithEvent(CaretEvent e) {
+    public void deviceNameEdited(CaretEvent e) {
         getDevice().nazev = getCaretText(e);
     }
 
-    public void onItemRelayI(ItemEvent e) {
+    public void deviceLineChanged(ItemEvent e) {
         if (isSelectEvent(e)) {
             getDevice().jePripojenoK = (InzenyrskaSit) e.getItem();
         }
@@ -710,11 +710,11 @@ public final class MainWindow extends BaseWindow {
         getDevice().jePouzitaProEkvipotencionalniPospojovaniSPDPodleIEC623053 = equipotentialSpdCheckBox.isSelected();
     }
 
-    public void onItemRelayM2(ItemEvent e) {
+    public void isolatingInterfaceToggled(ItemEvent e) {
         getDevice().jeOddelovaciRozhraniPodleEN62305c4 = isCheckBoxSelected(e);
     }
 
-    public void onItemRelayO2(ItemEvent e) {
+    public void enduranceToggled(ItemEvent e) {
         getDevice().setEnduranceOk(isCheckBoxSelected(e));
     }
 
@@ -773,11 +773,11 @@ public final class MainWindow extends BaseWindow {
         getSelectedZona().n_z2 = getCaretValue(e);
     }
 
-    public void onCaretRelayMWithEvent(CaretEvent e) {
+    public void heritageValueEdited(CaretEvent e) {
         getSelectedZona().c_z = getCaretValue(e);
     }
 
-    public void onCaretRelayK() {
+    public void animalValueEdited() {
         getSelectedZona().c_a = parseFieldValue(valueField15);
     }
 
@@ -787,15 +787,15 @@ public final class MainWindow extends BaseWindow {
 
     //-- Zobrazeni rizik
 
-    public void onCaretRelayV(CaretEvent e) {
+    public void exponentEdited(CaretEvent e) {
         data.pomocne.rizikaUmocne10 = (int) getCaretValue(e);
     }
 
-    public void onCaretRelayW(CaretEvent e) {
+    public void decimalPlacesEdited(CaretEvent e) {
         data.pomocne.rizikaPocetDesetinnychMist = (int) getCaretValue(e);
     }
 
-    public void onItemRelayH(ItemEvent e) {
+    public void showComponentsToggled(ItemEvent e) {
         data.pomocne.rizikaUkazovatSoucasti = isCheckBoxSelected(e);
     }
 
@@ -815,7 +815,7 @@ public final class MainWindow extends BaseWindow {
         }
     }
 
-    public void onChangeRelayJ() {
+    public void projectTabSelected() {
         final int index = tabPane.getSelectedIndex();
         if (index < 1 || index > data.getProjects().size()) {
             return;
@@ -844,13 +844,13 @@ public final class MainWindow extends BaseWindow {
         showProject(data.copyProject(getSelectedProjekt()));
     }
 
-    public void onActionRelayAh() {
+    public void removeProject() {
         data.removeProject(getSelectedProjekt());
         data.setCurrentProject(0);
         showProject(data.getFirstProject());
     }
 
-    public void onActionRelayAj() {
+    public void renameProject() {
         final Projekt project = getSelectedProjekt();
         project.nazev = RenameDialog.askNewName(project.nazev);
         showProject(project);
@@ -858,23 +858,23 @@ public final class MainWindow extends BaseWindow {
 
     //-- Oceneni
 
-    public void onCaretRelayX(CaretEvent e) {
+    public void currencyEdited(CaretEvent e) {
         data.pomocne.mena = getCaretText(e);
     }
 
-    public void onCaretRelayM() {
+    public void interestRateEdited() {
         projekt.oceneni.i = parseFieldValue(rateIField);
     }
 
-    public void onCaretRelayY() {
+    public void depreciationRateEdited() {
         projekt.oceneni.a = parseFieldValue(rateAField);
     }
 
-    public void onCaretRelayZ() {
+    public void maintenanceRateEdited() {
         projekt.oceneni.m = parseFieldValue(rateMField);
     }
 
-    public void onCaretRelayL() {
+    public void otherCostEdited() {
         projekt.oceneni.dalsiNaklady.cena = parseFieldValue(otherCostField);
     }
 
@@ -890,23 +890,23 @@ public final class MainWindow extends BaseWindow {
         data.tisk.poznamky = printNotesArea.getText();
     }
 
-    public void onItemRelayAg2(ItemEvent e) {
+    public void printR1Toggled(ItemEvent e) {
         data.tisk.R1 = isCheckBoxSelected(e);
     }
 
-    public void onItemRelayAh(ItemEvent e) {
+    public void printR2Toggled(ItemEvent e) {
         data.tisk.R2 = isCheckBoxSelected(e);
     }
 
-    public void onItemRelayB3(ItemEvent e) {
+    public void printR3Toggled(ItemEvent e) {
         data.tisk.R3 = isCheckBoxSelected(e);
     }
 
-    public void onItemRelayF(ItemEvent e) {
+    public void printR4Toggled(ItemEvent e) {
         data.tisk.R4 = isCheckBoxSelected(e);
     }
 
-    public void onItemRelayG(ItemEvent e) {
+    public void printAssessmentToggled(ItemEvent e) {
         data.tisk.oceneni = isCheckBoxSelected(e);
     }
 
@@ -930,7 +930,7 @@ public final class MainWindow extends BaseWindow {
         reset();
     }
 
-    public void onActionRelayAg() {
+    public void openProject() {
         if (new ProjectManager(this).confirmClose()) {
             new OpenFileChooser(this);
             final Data loaded = new DataLoader(data, this).getData();
@@ -952,7 +952,7 @@ public final class MainWindow extends BaseWindow {
         }
     }
 
-    public void onInternalFrameRelayAq() {
+    public void frameClosing() {
         closeDialog();
     }
 
@@ -962,11 +962,11 @@ public final class MainWindow extends BaseWindow {
         ProjectHelper.openFile("help.html");
     }
 
-    public void onActionRelayN() {
+    public void showUnitConverter() {
         new UnitConverterFrame().setVisible(true);
     }
 
-    public void onActionRelayO() {
+    public void showRegistration() {
         KeygenRunner.showKeygenForm(false);
     }
 
