@@ -7,7 +7,7 @@ import name.welbeza.csn62305c2.data.Zona;
 import name.welbeza.csn62305c2.data.Ztrata;
 
 /**
- * Resolves the zone and the loss cell (L1D1..L4D3, the toggles zoneToggle1..9) selected in the form.
+ * Resolves the zone and the loss cell (L1D1..L4D3, the toggles zoneR1D1Toggle..zoneR4D3Toggle) selected in the form.
  */
 final class ControlsFactory {
     private final MainWindow form;
@@ -59,9 +59,9 @@ final class ControlsFactory {
     }
 
     private int selectedCell(int defaultCell) {
-        JToggleButton[] toggles = {this.form.zoneToggle1, this.form.zoneToggle2, this.form.zoneToggle3,
-                this.form.zoneToggle4, this.form.zoneToggle5, this.form.zoneToggle6,
-                this.form.zoneToggle7, this.form.zoneToggle8, this.form.zoneToggle9};
+        JToggleButton[] toggles = {this.form.zoneR1D1Toggle, this.form.zoneR1D2Toggle, this.form.zoneR1D3Toggle,
+                this.form.zoneR2D2Toggle, this.form.zoneR2D3Toggle, this.form.zoneR3D2Toggle,
+                this.form.zoneR4D1Toggle, this.form.zoneR4D2Toggle, this.form.zoneR4D3Toggle};
         for (int index = 0; index < toggles.length; index++) {
             if (toggles[index].isSelected()) {
                 return index;

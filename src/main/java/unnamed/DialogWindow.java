@@ -260,15 +260,15 @@ public abstract class DialogWindow extends JFrame {
     //-- ztraty
     JScrollPane innerZonePane = new JScrollPane();
     JPanel zonePanel = new JPanel();
-    JToggleButton zoneToggle1 = toggle("GUI.zR1D1ToggleButton.text");
-    JToggleButton zoneToggle2 = toggle("GUI.zR1D2ToggleButton.text");
-    JToggleButton zoneToggle3 = toggle("GUI.zR1D3ToggleButton.text");
-    JToggleButton zoneToggle4 = toggle("GUI.zR2D2ToggleButton.text");
-    JToggleButton zoneToggle5 = toggle("GUI.zR2D3ToggleButton.text");
-    JToggleButton zoneToggle6 = toggle("GUI.zR3D2ToggleButton.text");
-    JToggleButton zoneToggle7 = toggle("GUI.zR4D1ToggleButton.text");
-    JToggleButton zoneToggle8 = toggle("GUI.zR4D2ToggleButton.text");
-    JToggleButton zoneToggle9 = toggle("GUI.zR4D3ToggleButton.text");
+    JToggleButton zoneR1D1Toggle = toggle("GUI.zR1D1ToggleButton.text");
+    JToggleButton zoneR1D2Toggle = toggle("GUI.zR1D2ToggleButton.text");
+    JToggleButton zoneR1D3Toggle = toggle("GUI.zR1D3ToggleButton.text");
+    JToggleButton zoneR2D2Toggle = toggle("GUI.zR2D2ToggleButton.text");
+    JToggleButton zoneR2D3Toggle = toggle("GUI.zR2D3ToggleButton.text");
+    JToggleButton zoneR3D2Toggle = toggle("GUI.zR3D2ToggleButton.text");
+    JToggleButton zoneR4D1Toggle = toggle("GUI.zR4D1ToggleButton.text");
+    JToggleButton zoneR4D2Toggle = toggle("GUI.zR4D2ToggleButton.text");
+    JToggleButton zoneR4D3Toggle = toggle("GUI.zR4D3ToggleButton.text");
     JPanel outerZonePanel = new JPanel();
     JPanel innerZonePanel = new JPanel();
     JPanel spdPanel = new JPanel();
@@ -296,32 +296,32 @@ public abstract class DialogWindow extends JFrame {
     JTextField lossField12 = field();
     JTextField lossField13 = field();
     JTextField lossField14 = field();
-    JLabel valueField1 = label("GUI.valueField1.text");
-    JLabel valueField2 = label("GUI.zNt1OsobLabel.text");
-    JTextField valueField3 = field();
-    JLabel valueField4 = label("GUI.valueField4.text");
-    JLabel valueField5 = label("GUI.valueField5.text");
-    JTextField valueField6 = field();
-    JLabel valueField7 = label("GUI.valueField7.text");
-    JLabel valueField8 = label("GUI.zNt2OsobLabel.text");
-    JTextField valueField9 = field();
-    JLabel valueField10 = label("GUI.valueField10.text");
-    JLabel valueField11 = label("G2.mena");
-    JTextField valueField12 = field();
-    JLabel valueField13 = label("GUI.valueField13.text");
-    JLabel valueField14 = label("G2.mena");
-    JTextField valueField15 = field();
-    JLabel valueField16 = label("GUI.valueField16.text");
-    JLabel valueField17 = label("G2.mena");
-    JTextField valueField18 = field();
-    JLabel valueField19 = label("GUI.valueField19.text");
-    JLabel valueField20 = label("G2.mena");
-    JTextField valueField21 = field();
-    JLabel valueField22 = label("GUI.valueField22.text");
-    JLabel valueField23 = label("G2.mena");
-    JTextField valueField24 = field();
-    JTextField serviceField1 = field();
-    JTextField serviceField2 = field();
+    JLabel personsInZoneLabel = label("GUI.personsInZoneLabel.text");
+    JLabel personsInZoneUnitLabel = label("GUI.zNt1OsobLabel.text");
+    JTextField personsInZoneField = field();
+    JLabel presenceTimeLabel = label("GUI.presenceTimeLabel.text");
+    JLabel presenceTimeUnitLabel = label("GUI.presenceTimeUnitLabel.text");
+    JTextField presenceTimeField = field();
+    JLabel totalPersonsLabel = label("GUI.totalPersonsLabel.text");
+    JLabel totalPersonsUnitLabel = label("GUI.zNt2OsobLabel.text");
+    JTextField totalPersonsField = field();
+    JLabel heritageValueLabel = label("GUI.heritageValueLabel.text");
+    JLabel heritageValueCurrencyLabel = label("G2.mena");
+    JTextField heritageValueField = field();
+    JLabel animalValueLabel = label("GUI.animalValueLabel.text");
+    JLabel animalValueCurrencyLabel = label("G2.mena");
+    JTextField animalValueField = field();
+    JLabel buildingValueLabel = label("GUI.buildingValueLabel.text");
+    JLabel buildingValueCurrencyLabel = label("G2.mena");
+    JTextField buildingValueField = field();
+    JLabel contentsValueLabel = label("GUI.contentsValueLabel.text");
+    JLabel contentsValueCurrencyLabel = label("G2.mena");
+    JTextField contentsValueField = field();
+    JLabel systemsValueLabel = label("GUI.systemsValueLabel.text");
+    JLabel systemsValueCurrencyLabel = label("G2.mena");
+    JTextField systemsValueField = field();
+    JTextField servicePhysicalDamageLossField = field();
+    JTextField serviceSystemFailureLossField = field();
     JCheckBox valuationCheck = check("GUI.valuationCheck.text");
     JToggleButton protectionText = toggle("GUI.protectionText.text");
     JToggleButton lpsText = toggle("GUI.lpsText.text");
@@ -337,8 +337,8 @@ public abstract class DialogWindow extends JFrame {
     JLabel totalN2Label = new JLabel();
     JLabel totalCzLabel = new JLabel();
     JLabel totalAreaLabel = new JLabel();
-    JLabel totalCurrencyLabel1 = new JLabel();
-    JLabel totalCurrencyLabel2 = new JLabel();
+    JLabel totalCzCurrencyLabel = new JLabel();
+    JLabel totalAreaCurrencyLabel = new JLabel();
 
     //-- vnitrni systemy
     JScrollPane devicePane = new JScrollPane();
@@ -396,19 +396,19 @@ public abstract class DialogWindow extends JFrame {
     JTextField otherCostTextField = new JTextField(30);
     JTable valuationTable = new JTable();
     JTable reportTable = new JTable();
-    JLabel valuationLabel1 = new JLabel();
-    JLabel valuationLabel2 = new JLabel();
-    JLabel valuationLabel3 = new JLabel();
+    JLabel rateILabel = new JLabel();
+    JLabel rateALabel = new JLabel();
+    JLabel rateMLabel = new JLabel();
     JLabel totalCostLabel = new JLabel();
     JLabel extraCostLabel = new JLabel();
     JLabel extraCostText = new JLabel();
     JLabel totalValueLabel = new JLabel();
     JLabel reserveCostLabel = new JLabel();
     JLabel savingsLabel = new JLabel();
-    JLabel reportCurrencyLabel1 = new JLabel();
-    JLabel reportCurrencyLabel2 = new JLabel();
-    JLabel reportCurrencyLabel3 = new JLabel();
-    JLabel reportCurrencyLabel4 = new JLabel();
+    JLabel extraCostCurrencyLabel = new JLabel();
+    JLabel totalCostCurrencyLabel = new JLabel();
+    JLabel totalValueCurrencyLabel = new JLabel();
+    JLabel otherCostCurrencyLabel = new JLabel();
 
     protected DialogWindow() {
         initComponents();
@@ -421,8 +421,8 @@ public abstract class DialogWindow extends JFrame {
         group(overheadRadio, undergroundRadio);
         group(meshShieldRadio, solidShieldRadio);
         group(typicalRadio, calculatedRadio, directRadio, notConsideredRadio);
-        group(zoneToggle1, zoneToggle2, zoneToggle3, zoneToggle4, zoneToggle5, zoneToggle6, zoneToggle7, zoneToggle8, zoneToggle9);
-        zoneToggle1.setSelected(true);
+        group(zoneR1D1Toggle, zoneR1D2Toggle, zoneR1D3Toggle, zoneR2D2Toggle, zoneR2D3Toggle, zoneR3D2Toggle, zoneR4D1Toggle, zoneR4D2Toggle, zoneR4D3Toggle);
+        zoneR1D1Toggle.setSelected(true);
         demoLabel.setVisible(false);
         demoLabel.setForeground(Color.RED);
         ComboBoxHelper.setComboOptions(linePositionCombo, "GUI.model.visPSCinitelPolohyComboBox");
@@ -559,10 +559,10 @@ public abstract class DialogWindow extends JFrame {
         //-- ztraty
         zonePanel.setLayout(new BoxLayout(zonePanel, BoxLayout.Y_AXIS));
         fill(zonePanel,
-                row(label("GUI.zR1Button.text"), zoneToggle1, zoneToggle2, zoneToggle3),
-                row(label("GUI.zR2Button.text"), zoneToggle4, zoneToggle5),
-                row(label("GUI.zR3Button.text"), zoneToggle6),
-                row(label("GUI.zR4Button.text"), zoneToggle7, zoneToggle8, zoneToggle9));
+                row(label("GUI.zR1Button.text"), zoneR1D1Toggle, zoneR1D2Toggle, zoneR1D3Toggle),
+                row(label("GUI.zR2Button.text"), zoneR2D2Toggle, zoneR2D3Toggle),
+                row(label("GUI.zR3Button.text"), zoneR3D2Toggle),
+                row(label("GUI.zR4Button.text"), zoneR4D1Toggle, zoneR4D2Toggle, zoneR4D3Toggle));
         outerZonePanel.setLayout(new BoxLayout(outerZonePanel, BoxLayout.Y_AXIS));
         fill(outerZonePanel,
                 row(typicalRadio, calculatedRadio, directRadio, notConsideredRadio),
@@ -574,16 +574,16 @@ public abstract class DialogWindow extends JFrame {
                 row(lossField8, lossField9, lossField10, lossField11, lossField12, lossField13, lossField14),
                 // the values of every zone: innerZonePanel, which InsulationPanel hides unless an inner zone is selected, stays empty
                 grid(3,
-                valueField1, valueField3, valueField2,
-                valueField4, valueField6, valueField5,
-                valueField7, valueField9, valueField8,
-                valueField10, valueField12, valueField11,
-                valueField13, valueField15, valueField14,
-                valueField16, valueField18, valueField17,
-                valueField19, valueField21, valueField20,
-                valueField22, valueField24, valueField23,
-                label("GUI.serviceField1Label.text"), serviceField1, null,
-                label("GUI.serviceField2Label.text"), serviceField2, null));
+                personsInZoneLabel, personsInZoneField, personsInZoneUnitLabel,
+                presenceTimeLabel, presenceTimeField, presenceTimeUnitLabel,
+                totalPersonsLabel, totalPersonsField, totalPersonsUnitLabel,
+                heritageValueLabel, heritageValueField, heritageValueCurrencyLabel,
+                animalValueLabel, animalValueField, animalValueCurrencyLabel,
+                buildingValueLabel, buildingValueField, buildingValueCurrencyLabel,
+                contentsValueLabel, contentsValueField, contentsValueCurrencyLabel,
+                systemsValueLabel, systemsValueField, systemsValueCurrencyLabel,
+                label("GUI.servicePhysicalDamageLossLabel.text"), servicePhysicalDamageLossField, null,
+                label("GUI.serviceSystemFailureLossLabel.text"), serviceSystemFailureLossField, null));
         spdPanel.setLayout(new BoxLayout(spdPanel, BoxLayout.Y_AXIS));
         fill(spdPanel, grid(3,
                 protectionText, protectionLabel, null,
@@ -599,8 +599,8 @@ public abstract class DialogWindow extends JFrame {
                 titled("GUI.totalsPanel.border", grid(3,
                         label("GUI.zOcekavanyPocetOsobLabel.text"), totalN1Label, label("GUI.zNt1OsobLabel.text"),
                         label("GUI.zCelkemNeobslouzenychLabel.text"), totalN2Label, label("GUI.zNt2OsobLabel.text"),
-                        label("GUI.zPojistnaHodnotaLabel.text"), totalCzLabel, totalCurrencyLabel1,
-                        label("GUI.zCelkovaHodnotaLabel.text"), totalAreaLabel, totalCurrencyLabel2)));
+                        label("GUI.zPojistnaHodnotaLabel.text"), totalCzLabel, totalCzCurrencyLabel,
+                        label("GUI.zCelkovaHodnotaLabel.text"), totalAreaLabel, totalAreaCurrencyLabel)));
         innerZonePane.setViewportView(top(losses));
 
         //-- vnitrni systemy
@@ -638,16 +638,16 @@ public abstract class DialogWindow extends JFrame {
                         label("GUI.oUrokovaSazbaILabel.text"), rateIField, null,
                         label("GUI.oOdpisovaSazbaALabel.text"), rateAField, null,
                         label("GUI.oSazbaUdrzbyMLabel.text"), rateMField, null,
-                        label("GUI.oDalsiNakladyLabel.text"), otherCostField, reportCurrencyLabel4,
+                        label("GUI.oDalsiNakladyLabel.text"), otherCostField, otherCostCurrencyLabel,
                         label("GUI.otherCostTextLabel.text"), otherCostTextField, null),
                 table(valuationTable),
                 table(reportTable),
-                grid(4, label("GUI.oDalsiNakladyLabel.text"), extraCostLabel, reportCurrencyLabel1, extraCostText,
-                        label("GUI.oCelkovaCenaCPLabel.text"), totalCostLabel, reportCurrencyLabel2, null,
-                        label("GUI.oUrokovaSazbaILabel.text"), valuationLabel1, null, null,
-                        label("GUI.oOdpisovaSazbaALabel.text"), valuationLabel2, null, null,
-                        label("GUI.oSazbaUdrzbyMLabel.text"), valuationLabel3, null, null,
-                        label("GUI.oRocniCenaCPMLabel.text"), totalValueLabel, reportCurrencyLabel3, null,
+                grid(4, label("GUI.oDalsiNakladyLabel.text"), extraCostLabel, extraCostCurrencyLabel, extraCostText,
+                        label("GUI.oCelkovaCenaCPLabel.text"), totalCostLabel, totalCostCurrencyLabel, null,
+                        label("GUI.oUrokovaSazbaILabel.text"), rateILabel, null, null,
+                        label("GUI.oOdpisovaSazbaALabel.text"), rateALabel, null, null,
+                        label("GUI.oSazbaUdrzbyMLabel.text"), rateMLabel, null, null,
+                        label("GUI.oRocniCenaCPMLabel.text"), totalValueLabel, totalValueCurrencyLabel, null,
                         label("GUI.oUsporySLabel.text"), reserveCostLabel, savingsLabel, null));
 
         //-- zalozky reseni
@@ -826,27 +826,27 @@ public abstract class DialogWindow extends JFrame {
         meshWidthField.addCaretListener(new LpzCaretListener(this));
 
         //-- ztraty
-        zoneToggle1.addItemListener(new ItemStateRelayLifeLossType(this));
-        zoneToggle2.addItemListener(new ItemStateRelayLifeLossType(this));
-        zoneToggle3.addItemListener(new ItemStateRelayLifeLossType(this));
-        zoneToggle4.addItemListener(new ItemStateRelayServiceLossType(this));
-        zoneToggle5.addItemListener(new ItemStateRelayServiceLossType(this));
-        zoneToggle6.addItemListener(new ItemStateRelayHeritageLossType(this));
-        zoneToggle7.addItemListener(new ItemStateRelayEconomicLossType(this));
-        zoneToggle8.addItemListener(new ItemStateRelayEconomicLossType(this));
-        zoneToggle9.addItemListener(new ItemStateRelayEconomicLossType(this));
+        zoneR1D1Toggle.addItemListener(new ItemStateRelayLifeLossType(this));
+        zoneR1D2Toggle.addItemListener(new ItemStateRelayLifeLossType(this));
+        zoneR1D3Toggle.addItemListener(new ItemStateRelayLifeLossType(this));
+        zoneR2D2Toggle.addItemListener(new ItemStateRelayServiceLossType(this));
+        zoneR2D3Toggle.addItemListener(new ItemStateRelayServiceLossType(this));
+        zoneR3D2Toggle.addItemListener(new ItemStateRelayHeritageLossType(this));
+        zoneR4D1Toggle.addItemListener(new ItemStateRelayEconomicLossType(this));
+        zoneR4D2Toggle.addItemListener(new ItemStateRelayEconomicLossType(this));
+        zoneR4D3Toggle.addItemListener(new ItemStateRelayEconomicLossType(this));
         for (JRadioButton radio : new JRadioButton[]{typicalRadio, calculatedRadio, directRadio, notConsideredRadio}) {
             radio.addItemListener(new LossTypeItemForwarder(this));
         }
         lossAmountField.addCaretListener(new ValueCaretListener(this));
-        valueField3.addCaretListener(new CaretRelayPersonsInZone(this));
-        valueField6.addCaretListener(new CaretRelayPresenceTime(this));
-        valueField9.addCaretListener(new CaretRelayTotalPersons(this));
-        valueField12.addCaretListener(new CaretRelayHeritageValue(this));
-        valueField15.addCaretListener(new CaretRelayAnimalValue(this));
-        valueField18.addCaretListener(new ZoneCaretListener(this));
-        valueField21.addCaretListener(new ZoneCaretListener(this));
-        valueField24.addCaretListener(new ZoneCaretListener(this));
+        personsInZoneField.addCaretListener(new CaretRelayPersonsInZone(this));
+        presenceTimeField.addCaretListener(new CaretRelayPresenceTime(this));
+        totalPersonsField.addCaretListener(new CaretRelayTotalPersons(this));
+        heritageValueField.addCaretListener(new CaretRelayHeritageValue(this));
+        animalValueField.addCaretListener(new CaretRelayAnimalValue(this));
+        buildingValueField.addCaretListener(new ZoneCaretListener(this));
+        contentsValueField.addCaretListener(new ZoneCaretListener(this));
+        systemsValueField.addCaretListener(new ZoneCaretListener(this));
         valuationCheck.addItemListener(new NoOpItemListenerValuation());
         protectionText.addItemListener(new NoOpItemListenerProtectionToggle());
         lpsText.addItemListener(new NoOpItemListenerLpsToggle());

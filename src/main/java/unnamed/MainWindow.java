@@ -450,9 +450,9 @@ public final class MainWindow extends BaseWindow {
 
     public void zoneEdited() {
         final Zona zona = getSelectedZona();
-        zona.c_b = parseFieldValue(valueField18);
-        zona.c_c = parseFieldValue(valueField21);
-        zona.c_s = parseFieldValue(valueField24);
+        zona.c_b = parseFieldValue(buildingValueField);
+        zona.c_c = parseFieldValue(contentsValueField);
+        zona.c_s = parseFieldValue(systemsValueField);
     }
 
     public void zoneChanged(ItemEvent e) {
@@ -778,7 +778,7 @@ public final class MainWindow extends BaseWindow {
     }
 
     public void animalValueEdited() {
-        getSelectedZona().c_a = parseFieldValue(valueField15);
+        getSelectedZona().c_a = parseFieldValue(animalValueField);
     }
 
     public void valueEdited() {

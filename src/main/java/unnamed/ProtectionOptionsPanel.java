@@ -10,26 +10,26 @@ import name.welbeza.csn62305c2.data.ZonaVnitrni;
 
 final class ProtectionOptionsPanel extends FormPanelBase {
     private final JToggleButton[] zoneButtons = new JToggleButton[] {
-            this.form.zoneToggle1,
-            this.form.zoneToggle2,
-            this.form.zoneToggle3,
-            this.form.zoneToggle4,
-            this.form.zoneToggle5,
-            this.form.zoneToggle6,
-            this.form.zoneToggle7,
-            this.form.zoneToggle8,
-            this.form.zoneToggle9
+            this.form.zoneR1D1Toggle,
+            this.form.zoneR1D2Toggle,
+            this.form.zoneR1D3Toggle,
+            this.form.zoneR2D2Toggle,
+            this.form.zoneR2D3Toggle,
+            this.form.zoneR3D2Toggle,
+            this.form.zoneR4D1Toggle,
+            this.form.zoneR4D2Toggle,
+            this.form.zoneR4D3Toggle
     };
     private final JToggleButton[] zoneButtonsCopy = new JToggleButton[] {
-            this.form.zoneToggle1,
-            this.form.zoneToggle2,
-            this.form.zoneToggle3,
-            this.form.zoneToggle4,
-            this.form.zoneToggle5,
-            this.form.zoneToggle6,
-            this.form.zoneToggle7,
-            this.form.zoneToggle8,
-            this.form.zoneToggle9
+            this.form.zoneR1D1Toggle,
+            this.form.zoneR1D2Toggle,
+            this.form.zoneR1D3Toggle,
+            this.form.zoneR2D2Toggle,
+            this.form.zoneR2D3Toggle,
+            this.form.zoneR3D2Toggle,
+            this.form.zoneR4D1Toggle,
+            this.form.zoneR4D2Toggle,
+            this.form.zoneR4D3Toggle
     };
 
     ProtectionOptionsPanel(MainWindow mainWindow, Projekt projekt) {
@@ -41,8 +41,8 @@ final class ProtectionOptionsPanel extends FormPanelBase {
         this.setLabelNumber(this.form.totalN2Label, this.project.getTotalN2());
         this.setLabelNumber(this.form.totalCzLabel, this.project.getTotalCz());
         this.setLabelNumber(this.form.totalAreaLabel, this.project.getTotalArea());
-        this.setLabelText(this.form.totalCurrencyLabel1, this.form.data.pomocne.mena);
-        this.setLabelText(this.form.totalCurrencyLabel2, this.form.data.pomocne.mena);
+        this.setLabelText(this.form.totalCzCurrencyLabel, this.form.data.pomocne.mena);
+        this.setLabelText(this.form.totalAreaCurrencyLabel, this.form.data.pomocne.mena);
         this.setEnabled(false, this.form.totalN1Label, this.form.totalN2Label, this.form.totalCzLabel, this.form.totalAreaLabel);
         this.enableContainer(this.form.spdCheckBox, false);
         this.enableContainer(this.form.lpsCheckBox, false);

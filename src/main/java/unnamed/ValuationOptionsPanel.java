@@ -34,12 +34,12 @@ final class ValuationOptionsPanel extends FormPanelBase {
                         & (this.valuationData.vypocet == LossMethod.TYPICKA_STREDNI_HODNOTA
                         | this.valuationData.vypocet == LossMethod.VYPOCET_ZE_ZADANYCH_HODNOT) & this.project.hasFireRisk(),
                 this.form.sumField);
-        this.setVisible(this.calculation instanceof FixedValueCalculation, this.form.valueField1, this.form.valueField2, this.form.valueField3);
-        this.setEnabledWithValuation(this.calculation instanceof FixedValueCalculation, this.valuationData, this.form.valueField4, this.form.valueField5, this.form.valueField6);
-        this.setEnabledWithValuation(this.calculation instanceof ProjectRatioCalculation, this.valuationData, this.form.valueField7, this.form.valueField8, this.form.valueField9);
-        this.setVisibleAndEnabled(this.calculation instanceof ProjectRatioCalculation, this.valuationData.vypocet == LossMethod.TYPICKA_STREDNI_HODNOTA | this.valuationData.vypocet == LossMethod.VYPOCET_ZE_ZADANYCH_HODNOT, this.form.serviceField1, this.form.serviceField2);
-        this.setEnabledWithValuation(this.calculation instanceof MuseumZoneLoss, this.valuationData, this.form.valueField10, this.form.valueField11, this.form.valueField12);
-        this.setEnabledWithValuation(this.calculation instanceof ZoneLossBase, this.valuationData, this.form.valueField13, this.form.valueField14, this.form.valueField15, this.form.valueField16, this.form.valueField17, this.form.valueField18, this.form.valueField19, this.form.valueField20, this.form.valueField21, this.form.valueField22, this.form.valueField23, this.form.valueField24);
+        this.setVisible(this.calculation instanceof FixedValueCalculation, this.form.personsInZoneLabel, this.form.personsInZoneUnitLabel, this.form.personsInZoneField);
+        this.setEnabledWithValuation(this.calculation instanceof FixedValueCalculation, this.valuationData, this.form.presenceTimeLabel, this.form.presenceTimeUnitLabel, this.form.presenceTimeField);
+        this.setEnabledWithValuation(this.calculation instanceof ProjectRatioCalculation, this.valuationData, this.form.totalPersonsLabel, this.form.totalPersonsUnitLabel, this.form.totalPersonsField);
+        this.setVisibleAndEnabled(this.calculation instanceof ProjectRatioCalculation, this.valuationData.vypocet == LossMethod.TYPICKA_STREDNI_HODNOTA | this.valuationData.vypocet == LossMethod.VYPOCET_ZE_ZADANYCH_HODNOT, this.form.servicePhysicalDamageLossField, this.form.serviceSystemFailureLossField);
+        this.setEnabledWithValuation(this.calculation instanceof MuseumZoneLoss, this.valuationData, this.form.heritageValueLabel, this.form.heritageValueCurrencyLabel, this.form.heritageValueField);
+        this.setEnabledWithValuation(this.calculation instanceof ZoneLossBase, this.valuationData, this.form.animalValueLabel, this.form.animalValueCurrencyLabel, this.form.animalValueField, this.form.buildingValueLabel, this.form.buildingValueCurrencyLabel, this.form.buildingValueField, this.form.contentsValueLabel, this.form.contentsValueCurrencyLabel, this.form.contentsValueField, this.form.systemsValueLabel, this.form.systemsValueCurrencyLabel, this.form.systemsValueField);
         JRadioButton selectedRadio = this.form.typicalRadio;
         if (this.valuationData.vypocet == LossMethod.TYPICKA_STREDNI_HODNOTA) {
             selectedRadio = this.form.typicalRadio;
@@ -58,16 +58,16 @@ final class ValuationOptionsPanel extends FormPanelBase {
         this.setFieldNumber(this.form.activeFactorField, this.calculation.activeFactor());
         this.setFieldNumber(this.form.ratioField, this.calculation.computedRatio());
         this.setEnabled(this.valuationData.vypocet == LossMethod.ZADANA_PRIMO, this.form.lossAmountField);
-        this.setFieldNumber(this.form.valueField3, this.zone.n_z1);
-        this.setFieldNumber(this.form.valueField6, this.zone.t_z);
-        this.setFieldNumber(this.form.valueField9, this.zone.n_z2);
-        this.setFieldNumber(this.form.valueField12, this.zone.c_z);
-        this.setFieldNumber(this.form.valueField15, this.zone.c_a);
-        this.setFieldNumber(this.form.valueField18, this.zone.c_b);
-        this.setFieldNumber(this.form.valueField21, this.zone.c_c);
-        this.setFieldNumber(this.form.valueField24, this.zone.c_s);
-        this.setFieldNumber(this.form.serviceField1, new RiskCellR2D2(this.project, this.zone).activeFactor());
-        this.setFieldNumber(this.form.serviceField2, new ServicesZoneLoss(this.project, this.zone).activeFactor());
+        this.setFieldNumber(this.form.personsInZoneField, this.zone.n_z1);
+        this.setFieldNumber(this.form.presenceTimeField, this.zone.t_z);
+        this.setFieldNumber(this.form.totalPersonsField, this.zone.n_z2);
+        this.setFieldNumber(this.form.heritageValueField, this.zone.c_z);
+        this.setFieldNumber(this.form.animalValueField, this.zone.c_a);
+        this.setFieldNumber(this.form.buildingValueField, this.zone.c_b);
+        this.setFieldNumber(this.form.contentsValueField, this.zone.c_c);
+        this.setFieldNumber(this.form.systemsValueField, this.zone.c_s);
+        this.setFieldNumber(this.form.servicePhysicalDamageLossField, new RiskCellR2D2(this.project, this.zone).activeFactor());
+        this.setFieldNumber(this.form.serviceSystemFailureLossField, new ServicesZoneLoss(this.project, this.zone).activeFactor());
         // each row: calculation class, loss label suffix, suffix for the typical value radio button
         Object[][] rows;
         int index;

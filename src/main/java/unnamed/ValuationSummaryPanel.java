@@ -18,17 +18,17 @@ public final class ValuationSummaryPanel extends FormPanelBase {
     final void populate() {
         Data.vypocet = name.welbeza.csn62305c2.data.R.R4;
         Oceneni oceneni = this.form.projekt.oceneni;
-        this.setLabelNumber(this.form.valuationLabel1, oceneni.i);
-        this.setLabelNumber(this.form.valuationLabel2, oceneni.a);
-        this.setLabelNumber(this.form.valuationLabel3, oceneni.m);
+        this.setLabelNumber(this.form.rateILabel, oceneni.i);
+        this.setLabelNumber(this.form.rateALabel, oceneni.a);
+        this.setLabelNumber(this.form.rateMLabel, oceneni.m);
         this.setLabelNumber(this.form.totalCostLabel, this.project.getTotalCost());
         this.setLabelNumber(this.form.extraCostLabel, oceneni.dalsiNaklady.cena);
         this.setLabelText(this.form.extraCostText, oceneni.dalsiNaklady.popis);
         String currency = this.data.pomocne.mena;
-        this.setLabelText(this.form.reportCurrencyLabel1, currency);
-        this.setLabelText(this.form.reportCurrencyLabel2, currency);
-        this.setLabelText(this.form.reportCurrencyLabel3, currency);
-        this.setLabelText(this.form.reportCurrencyLabel4, currency);
+        this.setLabelText(this.form.extraCostCurrencyLabel, currency);
+        this.setLabelText(this.form.totalCostCurrencyLabel, currency);
+        this.setLabelText(this.form.totalValueCurrencyLabel, currency);
+        this.setLabelText(this.form.otherCostCurrencyLabel, currency);
         this.setLabelText(this.form.savingsLabel, String.format(Messages.getString("GUI.oUsporySPenizeLabel.text"), currency));
         this.setLabelNumber(this.form.totalValueLabel, this.project.getTotalValue());
         this.setLabelNumber(this.form.reserveCostLabel, this.data.getReserveCost(this.project));

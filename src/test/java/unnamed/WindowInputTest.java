@@ -52,7 +52,7 @@ import name.welbeza.csn62305c2.data.typy.VedeniTrasa;
 import name.welbeza.csn62305c2.data.typy.VzajemnaPoloha;
 
 /**
- * Jobs 2 to 8 through the widgets of a running main window: each input writes the model, and the form
+ * The building, lines, zones, protection, LPZ, devices and losses through the widgets of a running main window: each input writes the model, and the form
  * (fields, lists, the risk tables, whose values are shown in units of 10^-5) follows as the standard says.
  */
 class WindowInputTest {
@@ -424,11 +424,11 @@ class WindowInputTest {
 		building();
 		persons();
 		final Zona zona = w.projekt.getInnerZones().get(0);
-		type(w.valueField6, "4380");
+		type(w.presenceTimeField, "4380");
 		assertEquals(4380.0, zona.t_z);
 		final double rb = shown(w.r1Table, "R_B");
 
-		click(w.zoneToggle2);
+		click(w.zoneR1D2Toggle);
 		assertTrue(w.outerZonePanel.isVisible());
 		assertEquals("L_B/V", edtText(w.lossLabel));
 		assertTrue(w.typicalRadio.isSelected());
@@ -453,25 +453,25 @@ class WindowInputTest {
 		assertEquals(LossMethod.NEUVAZUJE_SE, l1d2.vypocet);
 		assertEquals(0.0, shown(w.r1Table, "R_B"));
 
-		click(w.zoneToggle8);
+		click(w.zoneR4D2Toggle);
 		assertTrue(w.typicalRadio.isSelected(), "the L4D2 cell keeps its own method");
-		assertFalse(w.valueField15.isEnabled());
+		assertFalse(w.animalValueField.isEnabled());
 		click(w.calculatedRadio);
-		assertTrue(w.valueField15.isEnabled());
-		type(w.valueField15, "10");
-		type(w.valueField18, "20");
-		type(w.valueField21, "30");
-		type(w.valueField24, "40");
+		assertTrue(w.animalValueField.isEnabled());
+		type(w.animalValueField, "10");
+		type(w.buildingValueField, "20");
+		type(w.contentsValueField, "30");
+		type(w.systemsValueField, "40");
 		assertEquals(100.0, zona.getCostSum());
 		assertEquals(100.0, number(w.totalAreaLabel));
 
 		// the outer zone's values are shown and typed as the inner zone's
 		pick(w.outerZoneList, 0);
-		click(w.zoneToggle1);
+		click(w.zoneR1D1Toggle);
 		click(w.calculatedRadio);
 		final double ra = shown(w.r1Table, "R_A");
-		focusAndType(w, w.valueField3, "5");
-		edt(() -> assertTrue(w.valueField3.hasFocus(), "the field keeps the focus"));
+		focusAndType(w, w.personsInZoneField, "5");
+		edt(() -> assertTrue(w.personsInZoneField.hasFocus(), "the field keeps the focus"));
 		assertEquals(5.0, w.projekt.getOuterZones().get(0).n_z1);
 		assertEquals(1e-4 * 5 / 15, number(w.lossAmountField), 1e-10, "L_T n_z/n_t t_z/8760");
 		assertNotEquals(ra, shown(w.r1Table, "R_A"));
@@ -486,7 +486,7 @@ class WindowInputTest {
 	/** Ten persons all year in the inner zone, the only zone with persons. */
 	private void persons() throws Exception {
 		pick(w.innerZoneList, 0);
-		type(w.valueField3, "10");
+		type(w.personsInZoneField, "10");
 		assertEquals(10.0, w.projekt.getInnerZones().get(0).n_z1);
 	}
 

@@ -55,7 +55,8 @@ import name.welbeza.csn62305c2.data.R;
 import name.welbeza.csn62305c2.data.Zona;
 
 /**
- * Jobs 9 to 16 through the widgets of the main window, as a user works them (issue 7), and the export of issue 4.
+ * Risks, solutions, valuation, print and export, project files, the converter, help and settings, through the
+ * widgets of the main window as a user works them.
  */
 @Timeout(90)
 class WindowOutputTest {
@@ -104,10 +105,10 @@ class WindowOutputTest {
 		type(w.heightField, "10");
 		edt(() -> w.innerZoneList.setSelectedIndex(0));
 		settle();
-		click(w.zoneToggle1);
-		type(w.valueField3, "40");
-		type(w.valueField6, "8760");
-		type(w.valueField9, "40");
+		click(w.zoneR1D1Toggle);
+		type(w.personsInZoneField, "40");
+		type(w.presenceTimeField, "8760");
+		type(w.totalPersonsField, "40");
 	}
 
 	private static double risk(final Projekt project, final R which) {
@@ -173,13 +174,13 @@ class WindowOutputTest {
 			assertEquals(Color.RED, w.summaryProject1R1Label.getForeground());
 			assertEquals(w.neutralColorLabel.getForeground(), w.summaryProject1R4Label.getForeground());
 		});
-		type(w.valueField3, "0");
+		type(w.personsInZoneField, "0");
 		edt(() -> {
 			assertEquals(0.0, risk(w.projekt, R.R1));
 			assertEquals(new Color(32768), w.summaryProject1R1Label.getForeground());
 		});
 
-		type(w.valueField3, "40");
+		type(w.personsInZoneField, "40");
 		click(w.addLineButton);
 		type(w.exponentField, "6");
 		type(w.decimalPlacesField, "1");
@@ -330,7 +331,7 @@ class WindowOutputTest {
 			final double reserve = first.getTotalRisk() - (solution.getTotalValue() + solution.getTotalRisk());
 			Data.vypocet = R.R1;
 			assertEquals(BuildingCalculator.format(reserve, 10), w.reserveCostLabel.getText());
-			assertEquals("EUR", w.reportCurrencyLabel1.getText());
+			assertEquals("EUR", w.extraCostCurrencyLabel.getText());
 			assertEquals(String.format(Messages.getString("GUI.oUsporySPenizeLabel.text"), "EUR"), w.savingsLabel.getText());
 			assertEquals("revize", w.extraCostText.getText());
 			assertEquals(price, w.reportTable.getModel().getValueAt(row[0], 3));

@@ -24,7 +24,7 @@ import name.welbeza.looks.math.PlasticXPMathLookAndFeel;
 
 /**
  * Starts the main window as Procop and MainWindowRunner do (behind the licence check) and works its widgets
- * on the event thread, as a user does; answers the modal dialogs that a job opens.
+ * on the event thread, as a user does; answers the modal dialogs that the program opens.
  */
 final class WindowTestSupport {
 	interface EdtAction {
