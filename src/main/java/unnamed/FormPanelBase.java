@@ -232,7 +232,7 @@ abstract class FormPanelBase {
   }
 
   static String formatNumber(double value) {
-    return BuildingCalculator.format(Double.valueOf(value), 10);
+    return BuildingCalculator.format(value, 10);
   }
 
   static double parseNumber(String text) {

@@ -12,11 +12,11 @@ final class InsulationPanel extends FormPanelBase {
   }
 
   final void updateView() {
-    final boolean ex = form.hasOuterZoneSelection();
-    final boolean jeElektrickaIzolace = form.hasInnerZoneSelection();
-    final boolean je = form.hasLpzItemSelection();
+    final boolean outerZoneSelected = form.hasOuterZoneSelection();
+    final boolean innerZoneSelected = form.hasInnerZoneSelection();
+    final boolean lpzSelected = form.hasLpzItemSelection();
 
-    form.insulationHeader.setText(jeElektrickaIzolace
+    form.insulationHeader.setText(innerZoneSelected
         ? Messages.getString("G2.header.elektrickaIzolace")
         : Messages.getString("G2.header.elektrickaIzolaceNechranenychCasti"));
 
@@ -26,21 +26,21 @@ final class InsulationPanel extends FormPanelBase {
         .class));
     setPanelVisible(form.zoneExtraTab, false);
 
-    setPanelVisible(form.lpzTab, je);
-    setPanelVisible(form.zoneTab, (ex | jeElektrickaIzolace) && !je);
+    setPanelVisible(form.lpzTab, lpzSelected);
+    setPanelVisible(form.zoneTab, (outerZoneSelected | innerZoneSelected) && !lpzSelected);
 
-    setVisible(jeElektrickaIzolace, form.innerZonePanel);
-    setEnabled(ex | jeElektrickaIzolace, form.zoneDetailsPanel, form.zoneOptionsPanel);
+    setVisible(innerZoneSelected, form.innerZonePanel);
+    setEnabled(outerZoneSelected | innerZoneSelected, form.zoneDetailsPanel, form.zoneOptionsPanel);
     setVisible(false, form.zoneOptionsPanel);
 
-    setEnabled(je, form.deleteLpzButton);
-    setEnabled(jeElektrickaIzolace && je, form.innerZoneLpzPanel);
+    setEnabled(lpzSelected, form.deleteLpzButton);
+    setEnabled(innerZoneSelected && lpzSelected, form.innerZoneLpzPanel);
 
     // Mazani zony jen pokud je v seznamu vic nez jedna zona.
-    boolean zone1MoreThanOne = project.getZonesOfClass(ZonaVnejsi.class).size() > 1;
-    boolean zone2MoreThanOne = project.getZonesOfClass(ZonaVnitrni.class).size() > 1;
+    boolean moreThanOneOuterZone = project.getZonesOfClass(ZonaVnejsi.class).size() > 1;
+    boolean moreThanOneInnerZone = project.getZonesOfClass(ZonaVnitrni.class).size() > 1;
 
-    setEnabled((ex && zone1MoreThanOne) | (jeElektrickaIzolace && zone2MoreThanOne), form.deleteZoneButton);
+    setEnabled((outerZoneSelected && moreThanOneOuterZone) | (innerZoneSelected && moreThanOneInnerZone), form.deleteZoneButton);
   }
 
   private void setPanelVisible(final Component component, final boolean visible) {

@@ -12,11 +12,11 @@ final class KgmCaretListener implements CaretListener
 	
 	/**
 	 * Construction.
-	 * @param ppz owner dialog
+	 * @param frame owner dialog
 	 */
-	KgmCaretListener(UnitConverterFrame ppz)
+	KgmCaretListener(UnitConverterFrame frame)
 	{
-		frame=ppz;
+		this.frame=frame;
 	}
 	
 	/**
@@ -25,12 +25,11 @@ final class KgmCaretListener implements CaretListener
 	 */
 	public final void caretUpdate(CaretEvent e)
 	{
-		UnitConverterFrame ppz=frame;
-		if (ppz.kgmField.hasFocus())
+		if (frame.kgmField.hasFocus())
 		{
-			double kgm=BuildingCalculator.parseNumber(ppz.kgmField.getText());
+			double kgm=BuildingCalculator.parseNumber(frame.kgmField.getText());
 			double mjm=kgm*17.5;
-			ppz.mjmField.setText(BuildingCalculator.format(Double.valueOf(mjm),6));
+			frame.mjmField.setText(BuildingCalculator.format(mjm,6));
 		}
 	}
 }

@@ -12,11 +12,11 @@ final class MjmCaretListener implements CaretListener
 	
 	/**
 	 * Construction.
-	 * @param ppz owner dialog
+	 * @param frame owner dialog
 	 */
-	MjmCaretListener(UnitConverterFrame ppz)
+	MjmCaretListener(UnitConverterFrame frame)
 	{
-		frame=ppz;
+		this.frame=frame;
 	}
 	
 	/**
@@ -25,12 +25,11 @@ final class MjmCaretListener implements CaretListener
 	 */
 	public final void caretUpdate(CaretEvent e)
 	{
-		UnitConverterFrame ppz=frame;
-		if (ppz.mjmField.hasFocus())
+		if (frame.mjmField.hasFocus())
 		{
-			double mjm=BuildingCalculator.parseNumber(ppz.mjmField.getText());
+			double mjm=BuildingCalculator.parseNumber(frame.mjmField.getText());
 			double kgm=mjm/17.5;
-			ppz.kgmField.setText(BuildingCalculator.format(Double.valueOf(kgm),6));
+			frame.kgmField.setText(BuildingCalculator.format(kgm,6));
 		}
 	}
 }

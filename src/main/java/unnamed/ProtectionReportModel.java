@@ -103,7 +103,7 @@ public final class ProtectionReportModel extends ProtectionReportBase {
     // a value of -1 leaves the parameter value cell empty
     private void addRowIfTrue(boolean shown, String text, String symbol, double value, Cena cena) {
         if (shown) {
-            String valueText = value == -1.0D ? "" : BuildingCalculator.format(Double.valueOf(value), 10);
+            String valueText = value == -1.0D ? "" : BuildingCalculator.format(value, 10);
             this.addRow(text, symbol, valueText, cena, null, cena);
         }
 
