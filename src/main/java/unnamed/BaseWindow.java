@@ -114,7 +114,7 @@ public abstract class BaseWindow extends DialogWindow {
         return ((JComboBox) event.getSource()).getSelectedIndex();
     }
     
-    public final boolean hasLpzSelection() {
+    public final boolean hasSiteSelection() {
         if(false == this.siteList.isSelectionEmpty()) {
             return true;
         }

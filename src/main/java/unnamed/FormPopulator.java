@@ -107,7 +107,7 @@ public final class FormPopulator {
     sectionPanel.setTitledBorder(sectionPanel.form.sectionBorderPanel, "GUI.visProKazdouSekciPanel.border", sectionPanel.form.getSelectedInzenyrskaSit(), sectionPanel.form.getSelectedSekce());
 
     sectionPanel.setComboItems(sectionPanel.form.sectionCombo, sectionPanel.getSections());
-    sectionPanel.setEnabled(sectionPanel.form.hasLpzSelection(), sectionPanel.form.linePanel);
+    sectionPanel.setEnabled(sectionPanel.form.hasSiteSelection(), sectionPanel.form.linePanel);
     sectionPanel.setVisible(sectionPanel.form.hasSectionSelection(), sectionPanel.form.sectionBorderPanel);
     sectionPanel.setEnabled(sectionPanel.form.hasSectionSelection(), sectionPanel.form.sectionPanel);
     sectionPanel.setEnabled(sectionPanel.form.hasSectionSelection() && sectionPanel.getSections().size() > 1, sectionPanel.form.deleteSectionButton);
@@ -139,7 +139,7 @@ public final class FormPopulator {
         .SILOVE_VN_S_TRANSFORMATOREM_VN_NN);
 
     boolean isPowerLine = false;
-    if (sectionPanel.form.hasLpzSelection()) {
+    if (sectionPanel.form.hasSiteSelection()) {
       isPowerLine = sectionPanel.form.getSelectedInzenyrskaSit().druhVedeni == DruhVedeni.SILOVE_VEDENI;
     }
     // Volba transformatoru jen pro silove vedeni.

@@ -73,7 +73,7 @@ public final class MainWindow extends BaseWindow {
     }
 
     InzenyrskaSit getLine() {
-        if (hasLpzSelection()) {
+        if (hasSiteSelection()) {
             return getSelectedInzenyrskaSit();
         }
         return new InzenyrskaSit();
@@ -220,7 +220,7 @@ public final class MainWindow extends BaseWindow {
     }
 
     public void lineSelected() {
-        if (hasLpzSelection()) {
+        if (hasSiteSelection()) {
             populate();
             new SelectionSuppressor(sectionList).setSelectedIndexSilently(0);
             populate();

@@ -13,7 +13,7 @@ final class SectionPanel extends FormPanelBase {
 
   // Sekce vybraneho vedeni, bez vyberu prazdny seznam.
   final List getSections() {
-    if (form.hasLpzSelection()) {
+    if (form.hasSiteSelection()) {
       return form.getSelectedInzenyrskaSit().getSections();
     }
     return new Vector();
