@@ -27,7 +27,7 @@ public class ContentsZoneLoss extends ZoneLossBase
 	public final double computedRatio()
 	{
 		double denominator;
-		if ((denominator=project.getTotalArea())==0) return 0;
+		if ((denominator=project.getTotalCt())==0) return 0;
 		double numerator=zone.c_s;
 		return numerator/denominator; 
 	}

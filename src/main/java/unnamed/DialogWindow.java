@@ -336,9 +336,9 @@ public abstract class DialogWindow extends JFrame {
     JLabel totalN1Label = new JLabel();
     JLabel totalN2Label = new JLabel();
     JLabel totalCzLabel = new JLabel();
-    JLabel totalAreaLabel = new JLabel();
+    JLabel totalCtLabel = new JLabel();
     JLabel totalCzCurrencyLabel = new JLabel();
-    JLabel totalAreaCurrencyLabel = new JLabel();
+    JLabel totalCtCurrencyLabel = new JLabel();
 
     //-- vnitrni systemy
     JScrollPane devicePane = new JScrollPane();
@@ -600,7 +600,7 @@ public abstract class DialogWindow extends JFrame {
                         label("GUI.zOcekavanyPocetOsobLabel.text"), totalN1Label, label("GUI.zNt1OsobLabel.text"),
                         label("GUI.zCelkemNeobslouzenychLabel.text"), totalN2Label, label("GUI.zNt2OsobLabel.text"),
                         label("GUI.zPojistnaHodnotaLabel.text"), totalCzLabel, totalCzCurrencyLabel,
-                        label("GUI.zCelkovaHodnotaLabel.text"), totalAreaLabel, totalAreaCurrencyLabel)));
+                        label("GUI.zCelkovaHodnotaLabel.text"), totalCtLabel, totalCtCurrencyLabel)));
         innerZonePane.setViewportView(top(losses));
 
         //-- vnitrni systemy

@@ -29,7 +29,7 @@ final class LossesPrinter extends ReportBuilder {
                         "GUI.zNt2OsobLabel.text") //$NON-NLS-1$
                 + valueLine("GUI.zPojistnaHodnotaLabel.text", project.getTotalCz(), //$NON-NLS-1$
                         data.pomocne.mena)
-                + valueLine("GUI.zCelkovaHodnotaLabel.text", project.getTotalArea(), //$NON-NLS-1$
+                + valueLine("GUI.zCelkovaHodnotaLabel.text", project.getTotalCt(), //$NON-NLS-1$
                         data.pomocne.mena);
     }
 }

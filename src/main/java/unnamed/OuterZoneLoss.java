@@ -50,7 +50,7 @@ public class OuterZoneLoss extends ZoneLossBase
 	public final double computedRatio()
 	{
 		double denominator;
-		if ((denominator=project.getTotalArea())==0) return 0;
+		if ((denominator=project.getTotalCt())==0) return 0;
 		double numerator=zone.c_a;
 		return numerator/denominator; 
 	}

@@ -40,10 +40,10 @@ final class ProtectionOptionsPanel extends FormPanelBase {
         this.setLabelNumber(this.form.totalN1Label, this.project.getTotalN1());
         this.setLabelNumber(this.form.totalN2Label, this.project.getTotalN2());
         this.setLabelNumber(this.form.totalCzLabel, this.project.getTotalCz());
-        this.setLabelNumber(this.form.totalAreaLabel, this.project.getTotalArea());
+        this.setLabelNumber(this.form.totalCtLabel, this.project.getTotalCt());
         this.setLabelText(this.form.totalCzCurrencyLabel, this.form.data.pomocne.mena);
-        this.setLabelText(this.form.totalAreaCurrencyLabel, this.form.data.pomocne.mena);
-        this.setEnabled(false, this.form.totalN1Label, this.form.totalN2Label, this.form.totalCzLabel, this.form.totalAreaLabel);
+        this.setLabelText(this.form.totalCtCurrencyLabel, this.form.data.pomocne.mena);
+        this.setEnabled(false, this.form.totalN1Label, this.form.totalN2Label, this.form.totalCzLabel, this.form.totalCtLabel);
         this.enableContainer(this.form.spdCheckBox, false);
         this.enableContainer(this.form.lpsCheckBox, false);
         this.enableByButton(this.form.protectionLabel, this.form.protectionText);

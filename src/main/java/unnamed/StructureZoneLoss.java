@@ -26,7 +26,7 @@ public class StructureZoneLoss extends ZoneLossBase
 	public final double computedRatio()
 	{
 		double denominator;
-		if ((denominator=project.getTotalArea())==0) return 0;
+		if ((denominator=project.getTotalCt())==0) return 0;
 		double numerator=zone.c_a+zone.c_b+zone.c_c+zone.c_s;
 		return numerator/denominator;
 	}

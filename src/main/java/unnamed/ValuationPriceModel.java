@@ -21,7 +21,7 @@ public final class ValuationPriceModel extends PriceTableBase {
         this.addPriceRow("CS", new CsPriceRow(this.project.getTotalCs()));
         this.addPriceRow("CB", new CbPriceRow(this.project.getTotalCb()));
         this.addPriceRow("CC", new CcPriceRow(this.project.getTotalCc()));
-        this.addPriceRow("CLO4", new Clo4PriceRow(this.project.getTotalArea()));
+        this.addPriceRow("CLO4", new Clo4PriceRow(this.project.getTotalCt()));
         this.addSeparator();
         this.addPriceRow("CL", new ClPriceRow(this, this.data.getFirstProject().getTotalRisk()));
         this.addPriceRow("CRL", new CrlPriceRow(this, this.project.getTotalRisk()));

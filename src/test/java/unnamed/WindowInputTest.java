@@ -463,7 +463,7 @@ class WindowInputTest {
 		type(w.contentsValueField, "30");
 		type(w.systemsValueField, "40");
 		assertEquals(100.0, zona.getCostSum());
-		assertEquals(100.0, number(w.totalAreaLabel));
+		assertEquals(100.0, number(w.totalCtLabel));
 
 		// the outer zone's values are shown and typed as the inner zone's
 		pick(w.outerZoneList, 0);

@@ -112,12 +112,12 @@ public class Projekt {
      * @return Value for the given zone.
      */
     public final double getZoneValue(final Zona zona) {
-        return this.computeZoneRiskR4(zona) * this.getTotalArea();
+        return this.computeZoneRiskR4(zona) * this.getTotalCt();
     }
 
     /** Returns the total risk of a project. */
     public final double getTotalRisk() {
-        return this.computeRiskR4() * this.getTotalArea();
+        return this.computeRiskR4() * this.getTotalCt();
     }
 
     public final double getTotalN1() {
@@ -150,7 +150,7 @@ public class Projekt {
         return total;
     }
 
-    public final double getTotalArea() {
+    public final double getTotalCt() {
         double total = 0.0;
         for (final Object item : this.zony) {
             final Zona zona = (Zona) item;
