@@ -331,22 +331,22 @@ public class Projekt {
     }
 
     public final double getLossOfLifeInZone(final Zona zona) {
-        final BuildingValuation calc1 = this.getStructureCalc();
-        final double b4 = calc1.buildingAreaValue();
+        final BuildingValuation structureCalc = this.getStructureCalc();
+        final double areaValue = structureCalc.buildingAreaValue();
 
-        final double c1 = zona.getLossFactor();
+        final double lossFactor = zona.getLossFactor();
 
-        double c2 = 0;
-        final RiskLossCalculator calc3 = this.getZoneCalc(zona);
-        if (calc3.riskType == R.R1) {
-            c2 = calc3.buildingLoss();
-        } else if (calc3.riskType == R.R4) {
-            c2 = calc3.outerZoneLoss();
+        double zoneLoss = 0;
+        final RiskLossCalculator zoneCalc = this.getZoneCalc(zona);
+        if (zoneCalc.riskType == R.R1) {
+            zoneLoss = zoneCalc.buildingLoss();
+        } else if (zoneCalc.riskType == R.R4) {
+            zoneLoss = zoneCalc.outerZoneLoss();
         } else {
             throw new IllegalStateException();
         }
 
-        final double r = b4 * c1 * c2;
+        final double r = areaValue * lossFactor * zoneLoss;
         return r;
     }
 
@@ -375,27 +375,27 @@ public class Projekt {
             return 0;
         }
 
-        final BuildingValuation calc1 = this.getStructureCalc();
-        final double b3 = calc1.buildingAreaValue();
+        final BuildingValuation structureCalc = this.getStructureCalc();
+        final double areaValue = structureCalc.buildingAreaValue();
 
-        final double dG = this.stavba.lps3.getProtectionFactor();
+        final double protectionFactor = this.stavba.lps3.getProtectionFactor();
 
-        double dH;
+        double zoneLoss;
 
-        final RiskLossCalculator calc3 = this.getZoneCalc(zona);
-        if (calc3.riskType == R.R1) {
-            dH = calc3.occupantLoss();
-        } else if (calc3.riskType == R.R2) {
-            dH = calc3.outageLoss();
-        } else if (calc3.riskType == R.R3) {
-            dH = calc3.museumLoss();
-        } else if (calc3.riskType == R.R4) {
-            dH = calc3.structureZoneLoss();
+        final RiskLossCalculator zoneCalc = this.getZoneCalc(zona);
+        if (zoneCalc.riskType == R.R1) {
+            zoneLoss = zoneCalc.occupantLoss();
+        } else if (zoneCalc.riskType == R.R2) {
+            zoneLoss = zoneCalc.outageLoss();
+        } else if (zoneCalc.riskType == R.R3) {
+            zoneLoss = zoneCalc.museumLoss();
+        } else if (zoneCalc.riskType == R.R4) {
+            zoneLoss = zoneCalc.structureZoneLoss();
         } else {
             throw new IllegalStateException();
         }
 
-        final double r = b3 * dG * dH;
+        final double r = areaValue * protectionFactor * zoneLoss;
         return r;
     }
 
@@ -420,16 +420,16 @@ public class Projekt {
     }
 
     public final double getPropertyDamageInZone(final Zona zona) {
-        final BuildingValuation calc1 = this.getStructureCalc();
-        final double b2 = calc1.buildingAreaValue();
+        final BuildingValuation structureCalc = this.getStructureCalc();
+        final double areaValue = structureCalc.buildingAreaValue();
 
-        final double b3 = zona.getRiskFromDevices();
-        double dH;
+        final double deviceRisk = zona.getRiskFromDevices();
+        double zoneLoss;
 
         final RiskLossCalculator calc = this.getZoneCalc(zona);
-        dH = calc.riskLoss();
+        zoneLoss = calc.riskLoss();
 
-        final double r = b2 * b3 * dH;
+        final double r = areaValue * deviceRisk * zoneLoss;
         return r;
     }
 
@@ -454,15 +454,15 @@ public class Projekt {
     }
 
     public final double getServiceLossInZone(final Zona zona) {
-        final BuildingValuation calc1 = this.getStructureCalc();
-        final double b2 = calc1.calculateLoss();
+        final BuildingValuation structureCalc = this.getStructureCalc();
+        final double buildingLoss = structureCalc.calculateLoss();
 
-        final double b4 = zona.getRiskOfService();
+        final double serviceRisk = zona.getRiskOfService();
 
         final RiskLossCalculator calc = this.getZoneCalc(zona);
-        final double dH = calc.riskLossSecondary();
+        final double zoneLoss = calc.riskLossSecondary();
 
-        final double r = b2 * b4 * dH;
+        final double r = buildingLoss * serviceRisk * zoneLoss;
         return r;
     }
 
@@ -506,7 +506,7 @@ public class Projekt {
      * @return Sum of losses.
      */
     public final double getSiteZoneValue(final InzenyrskaSit si, final Zona zona) {
-        final BuildingValuation calc1 = this.getStructureCalc();
+        final BuildingValuation structureCalc = this.getStructureCalc();
         double r = 0;
 
         final List<?> list = si.getSections();
@@ -516,7 +516,7 @@ public class Projekt {
 
             double lKv = this.getSectionValue(si, sekce);
 
-            double pk = sekce == list.get(0) ? calc1.networkLoss(si) : 0;
+            double pk = sekce == list.get(0) ? structureCalc.networkLoss(si) : 0;
 
             final ProjectHelper projCalc = this.getProjectCalc();
             final VnitrniZarizeni zar = projCalc.findConnectedDevice(zona,
@@ -579,7 +579,7 @@ public class Projekt {
     }
 
     public final double getSiteZoneLoss(final InzenyrskaSit si, final Zona zona) {
-        final BuildingValuation calc1 = this.getStructureCalc();
+        final BuildingValuation structureCalc = this.getStructureCalc();
         double r = 0;
 
         final List<?> list = si.getSections();
@@ -589,7 +589,7 @@ public class Projekt {
 
             final double lKv = this.getSectionValue(si, sekce);
 
-            final double pk = sekce == list.get(0) ? calc1.networkLoss(si) : 0;
+            final double pk = sekce == list.get(0) ? structureCalc.networkLoss(si) : 0;
 
             final ProjectHelper projCalc = this.getProjectCalc();
             final VnitrniZarizeni zar = projCalc.findConnectedDevice(zona,
@@ -659,7 +659,7 @@ public class Projekt {
     }
 
     public final double getSiteZoneService(final InzenyrskaSit si, final Zona zona) {
-        final BuildingValuation calc1 = this.getStructureCalc();
+        final BuildingValuation structureCalc = this.getStructureCalc();
         double r = 0;
 
         final List<?> list = si.getSections();
@@ -669,7 +669,7 @@ public class Projekt {
 
             final double lKv = this.getSectionValue(si, sekce);
 
-            final double pk = sekce == list.get(0) ? calc1.networkLoss(si) : 0;
+            final double pk = sekce == list.get(0) ? structureCalc.networkLoss(si) : 0;
 
             final ProjectHelper projCalc = this.getProjectCalc();
             final VnitrniZarizeni zar = projCalc.findConnectedDevice(zona,
