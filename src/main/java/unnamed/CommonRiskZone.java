@@ -31,7 +31,7 @@ public class CommonRiskZone extends ZoneLoss {
 		final double kOb;
 		if (zone.hasNoExposure())
 			kOb = 0.0;
-		else if (project.hasFireOrHospitalRisk())
+		else if (project.hasExplosionOrHospitalRisk())
 			kOb = Math.pow(10.0, -1);
 		else if (isBuildingType(DruhStavby.NEMOCNICE, DruhStavby.HOTEL, DruhStavby.SKOLA, DruhStavby.OBCANSKA_BUDOVA))
 			kOb = Math.pow(10.0, -1.0);

@@ -45,7 +45,7 @@ public class ContentsZoneLoss extends ZoneLossBase
 	 */	
 	final double secondaryFactor()
 	{
-		if (project.hasFireRisk())
+		if (project.hasExplosionRisk())
 			return Math.pow(10,-1);
 		else if (isBuildingType(DruhStavby.NEMOCNICE,DruhStavby.PRUMYSLOVA_BUDOVA,DruhStavby.KANCELAR,DruhStavby.HOTEL,DruhStavby.EKONOMICKA_BUDOVA))
 			return Math.pow(10,-2);

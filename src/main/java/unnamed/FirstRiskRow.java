@@ -13,14 +13,14 @@ public final class FirstRiskRow
   @Override
   final void addComponents()
   {
-    boolean fireOrHospitalRisk = riskProject.hasFireOrHospitalRisk();
+    boolean explosionOrHospitalRisk = riskProject.hasExplosionOrHospitalRisk();
     addComponentRA(true);
     addComponentRB();
-    addComponentRC(fireOrHospitalRisk);
-    addComponentRM(fireOrHospitalRisk);
+    addComponentRC(explosionOrHospitalRisk);
+    addComponentRM(explosionOrHospitalRisk);
     addComponentRU(true);
     addComponentRV();
-    addComponentRW(fireOrHospitalRisk);
-    addComponentRZ(fireOrHospitalRisk);
+    addComponentRW(explosionOrHospitalRisk);
+    addComponentRZ(explosionOrHospitalRisk);
   }
 }

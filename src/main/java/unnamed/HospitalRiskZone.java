@@ -18,7 +18,7 @@ public class HospitalRiskZone extends ZoneLoss {
 	@Override
 	final double getBuildingTypeRate() {
 		final double kHp;
-		if (project.hasFireRisk())
+		if (project.hasExplosionRisk())
 			kHp = Math.pow(10.0, -1.0);
 		else if (isBuildingType(DruhStavby.NEMOCNICE))
 			kHp = Math.pow(10.0, -3.0);
@@ -33,7 +33,7 @@ public class HospitalRiskZone extends ZoneLoss {
 		if (zona.hasNoExposure())
 			kHoL = 0.0;
 		else
-			if (project.hasFireRisk())
+			if (project.hasExplosionRisk())
 			kHoL = Math.pow(10.0, -1);
 		else if (isBuildingType(DruhStavby.NEMOCNICE))
 			if ((zona instanceof ZonaVnitrni) && (((ZonaVnitrni) zona).jeJednotkaIntenzivniPeceNeboOperacniPracovisteNemocnice))

@@ -49,7 +49,7 @@ public class StructureZoneLoss extends ZoneLossBase
 	 */
 	final double secondaryFactor()
 	{
-		if (project.hasFireRisk())
+		if (project.hasExplosionRisk())
 			return 1.0;
 		else if (isBuildingType(DruhStavby.NEMOCNICE,DruhStavby.PRUMYSLOVA_BUDOVA,DruhStavby.MUZEUM,DruhStavby.ZEMEDELSKA_BUDOVA))
 			return 0.5;

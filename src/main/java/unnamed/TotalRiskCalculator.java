@@ -32,8 +32,8 @@ final class TotalRiskCalculator
       if (Data.vypocet != R.R1) {
         throw new IllegalStateException();
       }
-      boolean fireOrHospitalRisk = project.hasFireOrHospitalRisk();
-      risk = project.getLossOfLifeInZone(zone) + project.getInjuryInZone(zone) + (fireOrHospitalRisk ? project.getPropertyDamageInZone(zone) : 0.0D) + (fireOrHospitalRisk ? project.getServiceLossInZone(zone) : 0.0D) + project.getCulturalLossInZone(zone) + project.getZoneSiteLoss(zone) + (fireOrHospitalRisk ? project.getZoneSiteService(zone) : 0.0D) + (fireOrHospitalRisk ? project.getZoneSiteInjury(zone) : 0.0D);
+      boolean explosionOrHospitalRisk = project.hasExplosionOrHospitalRisk();
+      risk = project.getLossOfLifeInZone(zone) + project.getInjuryInZone(zone) + (explosionOrHospitalRisk ? project.getPropertyDamageInZone(zone) : 0.0D) + (explosionOrHospitalRisk ? project.getServiceLossInZone(zone) : 0.0D) + project.getCulturalLossInZone(zone) + project.getZoneSiteLoss(zone) + (explosionOrHospitalRisk ? project.getZoneSiteService(zone) : 0.0D) + (explosionOrHospitalRisk ? project.getZoneSiteInjury(zone) : 0.0D);
     }
     else
     {

@@ -224,19 +224,19 @@ public class Projekt {
             throw new IllegalStateException();
         }
 
-        final boolean jeRizikoPozaru = this.hasFireOrHospitalRisk();
+        final boolean jeRizikoVybuchuNeboNemocnice = this.hasExplosionOrHospitalRisk();
 
         // R1
         final double r = this.getLossOfLifeSum()
                 + this.getInjuryTotal()
-                + (jeRizikoPozaru ? this.getPropertyDamageTotal() : 0)
-                + (jeRizikoPozaru ? this.getServiceLossTotal() : 0)
+                + (jeRizikoVybuchuNeboNemocnice ? this.getPropertyDamageTotal() : 0)
+                + (jeRizikoVybuchuNeboNemocnice ? this.getServiceLossTotal() : 0)
                 + this.getCulturalLossTotal()
 
                 // vf. veď.
                 + this.getSiteLossTotal()
-                + (jeRizikoPozaru ? this.getSiteServiceTotal() : 0)
-                + (jeRizikoPozaru ? this.getSiteInjuryTotal() : 0);
+                + (jeRizikoVybuchuNeboNemocnice ? this.getSiteServiceTotal() : 0)
+                + (jeRizikoVybuchuNeboNemocnice ? this.getSiteInjuryTotal() : 0);
         return r;
     }
 
@@ -758,17 +758,17 @@ public class Projekt {
     }
 
     /** Verifies whether a fire can break out in one of the zones of the structure or the structure is a hospital. */
-    public final boolean hasFireOrHospitalRisk() {
-        return this.hasFireRisk() | this.stavba.zadani.typStavby == DruhStavby.NEMOCNICE;
+    public final boolean hasExplosionOrHospitalRisk() {
+        return this.hasExplosionRisk() | this.stavba.zadani.typStavby == DruhStavby.NEMOCNICE;
     }
 
-    /** Verifies whether a fire can break out in one of the zones of the structure. */
-    public final boolean hasFireRisk() {
+    /** Verifies whether one of the zones of the structure is at risk of explosion. */
+    public final boolean hasExplosionRisk() {
         for (final Object obj : this.zony) {
             final Zona zona = (Zona) obj;
             final RizikoPozaru rizikoPozaru = zona.rizikoPozaru;
 
-            if (rizikoPozaru.hasRisk()) {
+            if (rizikoPozaru.isExplosion()) {
                 return true;
             }
         }
@@ -779,8 +779,8 @@ public class Projekt {
     public final List<ZonaVnejsi> getOuterZones() {
         final List<ZonaVnejsi> outerZones = new Vector<ZonaVnejsi>();
 
-        for (final Object zoneClass : this.getZonesOfClass(ZonaVnejsi.class)) {
-            final ZonaVnejsi zona = (ZonaVnejsi) zoneClass;
+        for (final Object zone : this.getZonesOfClass(ZonaVnejsi.class)) {
+            final ZonaVnejsi zona = (ZonaVnejsi) zone;
             outerZones.add(zona);
         }
 
@@ -788,14 +788,14 @@ public class Projekt {
     }
 
     public final List<ZonaVnitrni> getInnerZones() {
-        final List<ZonaVnitrni> outerZones = new Vector<ZonaVnitrni>();
+        final List<ZonaVnitrni> innerZones = new Vector<ZonaVnitrni>();
 
-        for (final Object zoneClass : this.getZonesOfClass(ZonaVnitrni.class)) {
-            final ZonaVnitrni zona = (ZonaVnitrni) zoneClass;
-            outerZones.add(zona);
+        for (final Object zone : this.getZonesOfClass(ZonaVnitrni.class)) {
+            final ZonaVnitrni zona = (ZonaVnitrni) zone;
+            innerZones.add(zona);
         }
 
-        return outerZones;
+        return innerZones;
     }
 
     public final List getZonesOfClass(final Class clazz) {

@@ -78,8 +78,8 @@ public abstract class Zona {
 	public final double getFireProtectionFactor() {
 		double antiFire;
 
-		boolean nacteno = projekt.hasFireRisk();
-		if (nacteno)
+		boolean explosionRisk = projekt.hasExplosionRisk();
+		if (explosionRisk)
 			return 1;
 
 		antiFire = 1;

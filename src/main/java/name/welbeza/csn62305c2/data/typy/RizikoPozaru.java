@@ -30,7 +30,7 @@ public enum RizikoPozaru {
 	 * @return činitel [-]
 	 */
 	public final double getFactor() {
-		if (hasRisk() && Edition.isEdition1())
+		if (isExplosion() && Edition.isEdition1())
 			return 1;
 		return this.r_f;
 	}
@@ -40,7 +40,7 @@ public enum RizikoPozaru {
 	 *
 	 * @return true pro zóny s nebezpečím výbuchu
 	 */
-	public final boolean hasRisk() {
+	public final boolean isExplosion() {
 		return this == VYBUCH_ZONY_0_A_20_A_PEVNYCH_VYBUSNIN || this == VYBUCH_ZONY_1_A_21
 				|| this == VYBUCH_ZONY_2_A_22;
 	}
