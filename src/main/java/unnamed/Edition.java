@@ -19,13 +19,13 @@ public enum Edition {
      * @return true if is Edition 1, false for edition 2.
      */
     public static boolean isEdition1() {
-        return isEdition2() ? false : true;
+        return !isEdition2();
     }
 
     /**
      * @return true if is Edition 2, false for edition 1.
      */
     public static boolean isEdition2() {
-        return (EditionFactory.edition == EDICE_2) ? true : false;
+        return EditionFactory.edition == EDICE_2;
     }
 }

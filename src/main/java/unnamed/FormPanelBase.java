@@ -151,10 +151,10 @@ abstract class FormPanelBase {
       textField.removeCaretListener(caretListener);
     }
 
-    final int carretPos = textField.getCaretPosition();
+    final int caretPos = textField.getCaretPosition();
     textField.setText(text);
     try {
-      textField.setCaretPosition(carretPos);
+      textField.setCaretPosition(caretPos);
     } catch (Exception e) {
     }
 
@@ -165,10 +165,10 @@ abstract class FormPanelBase {
 
   static void setAreaText(JTextArea textArea, String text) {
     if (textArea.getText().equals(text)) return;
-    final int carretPos = textArea.getCaretPosition();
+    final int caretPos = textArea.getCaretPosition();
     textArea.setText(text);
     try {
-      textArea.setCaretPosition(carretPos);
+      textArea.setCaretPosition(caretPos);
     } catch (Exception e) {
     }
   }

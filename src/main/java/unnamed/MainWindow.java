@@ -376,8 +376,8 @@ public final class MainWindow extends BaseWindow {
         xs.fromXML(xs.toXML(zona), copy);
         if (zona instanceof ZonaVnitrni) {
             ((ZonaVnitrni) copy).lpz = ((ZonaVnitrni) zona).lpz;
-            for (Object o : ((ZonaVnitrni) zona).getConnectedDevices()) {
-                ((ZonaVnitrni) copy).connectDevice((VnitrniZarizeni) o);
+            for (VnitrniZarizeni device : ((ZonaVnitrni) zona).getConnectedDevices()) {
+                ((ZonaVnitrni) copy).connectDevice(device);
             }
         }
         projekt.zony.add(projekt.zony.indexOf(zona) + 1, copy);

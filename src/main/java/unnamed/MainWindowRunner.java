@@ -13,8 +13,8 @@ public final class MainWindowRunner implements Runnable {
 	final MainWindow window;
 	private final String[] args;
 
-	public MainWindowRunner(final String[] args1) {
-		this.args = args1;
+	public MainWindowRunner(final String[] args) {
+		this.args = args;
 		final Data defaultData = ProjectManager.createNewProject();
 		final Data data = DataFiles.loadOrDefault(this.args == null ? "" :
 						(this.args.length == 0 ? "" : this.args[0]),
@@ -46,8 +46,7 @@ public final class MainWindowRunner implements Runnable {
 		populator.populateFromData();
 		window.setExtendedState(JFrame.MAXIMIZED_BOTH);
 		window.setVisible(true);
-		final MainWindow frame = this.window;
-		final JInternalFrame internalFrame = frame.internalFrame;
+		final JInternalFrame internalFrame = window.internalFrame;
 		internalFrame.setMaximizable(false);
 		internalFrame.setClosable(false);
 		internalFrame.setResizable(false);
@@ -60,8 +59,7 @@ public final class MainWindowRunner implements Runnable {
 		internalFrame.revalidate();
 		final BasicInternalFrameUI iframeUi = (BasicInternalFrameUI) internalFrame.getUI();
 		final JComponent north = iframeUi.getNorthPane();
-		north.addMouseListener(LegacyContextCalculator.createMouseListener(new TitleBarClickHandler(frame)));
-		final MainWindow window2 = this.window;
-		new Thread(new VisibilityWatcher(window2)).start();
+		north.addMouseListener(LegacyContextCalculator.createMouseListener(new TitleBarClickHandler(window)));
+		new Thread(new VisibilityWatcher(window)).start();
 	}
 }

@@ -49,8 +49,8 @@ public final class PrintManager
 			String path=chooser.getSelectedFile().getAbsolutePath();
 			if (!(path.toLowerCase().endsWith(".htm")|path.toLowerCase().endsWith(".html")))
 				path+=Settings.getSetting("print_html_extension",".htm");
-			File test=new File(path);
-			if (test.exists())
+			File existingFile=new File(path);
+			if (existingFile.exists())
 			{
 				if (JOptionPane.showConfirmDialog(context.window,Messages.getString("Dialog.saveConfirm.message"),Messages.getString("Dialog.saveConfirm.title"),JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE)==JOptionPane.YES_OPTION)
 					savePath=path;
@@ -92,13 +92,13 @@ public final class PrintManager
 	private String buildReport()
 	{
 		Object[] labels={Messages.getString("Print.dialogType.basic.text"),Messages.getString("Print.dialogType.complete.text")};
-		int sel=JOptionPane.showOptionDialog(null,Messages.getString("Print.dialogType.message"),Messages.getString("Print.dialogType.title"),JOptionPane.YES_NO_OPTION,JOptionPane.PLAIN_MESSAGE,null,labels,null);
-		if (sel==0)
+		int choice=JOptionPane.showOptionDialog(null,Messages.getString("Print.dialogType.message"),Messages.getString("Print.dialogType.title"),JOptionPane.YES_NO_OPTION,JOptionPane.PLAIN_MESSAGE,null,labels,null);
+		if (choice==0)
 		{	//basic report
 			BasicReport report=new BasicReport(data);
 			return report.buildHtml();
 		}
-		if (sel==1)
+		if (choice==1)
 		{	//complete report
 			CompleteReport report=new CompleteReport(data);
 			return report.buildHtml();

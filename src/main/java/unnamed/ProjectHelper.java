@@ -3,7 +3,6 @@ package unnamed;
 import java.awt.Desktop;
 import java.io.File;
 import java.net.URI;
-import java.util.List;
 
 import name.welbeza.csn62305c2.data.InzenyrskaSit;
 import name.welbeza.csn62305c2.data.Projekt;
@@ -36,7 +35,7 @@ public final class ProjectHelper {
 		VnitrniZarizeni connectedDevice = new NullDevice(this.projekt);
 
 		if (zona instanceof ZonaVnitrni) {
-			for (final VnitrniZarizeni zarizeni : (List<VnitrniZarizeni>) ((ZonaVnitrni) zona).getConnectedDevices()) {
+			for (final VnitrniZarizeni zarizeni : ((ZonaVnitrni) zona).getConnectedDevices()) {
 				if (zarizeni.jePripojenoK == inzenyrskaSit) {
 					connectedDevice = zarizeni;
 				}

@@ -33,13 +33,11 @@ public final class ProjectManager {
 			saved = saver.saveTo(FileChooserBase.getCurrentPath());
 		}
 
-		final boolean result = saved;
-
 		if (saved) {
 			applyData(window.data);
 		}
 
-		return result;
+		return saved;
 	}
 
 	public final boolean confirmClose() {

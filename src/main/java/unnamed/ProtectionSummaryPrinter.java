@@ -141,30 +141,30 @@ final class ProtectionSummaryPrinter extends ReportBuilder {
 
     private static String innerDevicesHtml(final ZonaVnitrni z) {
         String ret = ""; //$NON-NLS-1$
-        for (final VnitrniZarizeni vz : z.getConnectedDevices()) {
-            ret += wrapH4(vz);
+        for (final VnitrniZarizeni device : z.getConnectedDevices()) {
+            ret += wrapH4(device);
 
-            String tmp = ""; //$NON-NLS-1$
-            tmp += checkRow("GUI.sVSObsahujeVyhovujiciZarizeniCheckBox.text", vz.isEnduranceOk()); //$NON-NLS-1$
-            tmp += valueRow("GUI.sVSTypPristrojuLabel.text", vz.impulzniVydrzneNapeti.getValue(), "GUI.sUWLabel.text"); //$NON-NLS-1$ //$NON-NLS-2$
-            tmp += optionRow("GUI.sVSTrasovaniVedeniLabel.text", "GUI.model.sVSTrasovaniVedeniComboBox", //$NON-NLS-1$ //$NON-NLS-2$
-                    TypVnitrnihoZapojeni.gui, vz.typVnitrnihoVedeni);
-            tmp += checkRow("GUI.sVSOddelovaciRozhraniPodleEN62305c4.text", //$NON-NLS-1$
-                    vz.jeOddelovaciRozhraniPodleEN62305c4);
-            tmp += optionRow("GUI.sVSTypVnejsichSitiLabel.text", "GUI.model.sVSVnejsiSiteComboBox", //$NON-NLS-1$ //$NON-NLS-2$
-                    TypVnejsichSiti.gui, vz.typVnejsichSiti);
+            String deviceHtml = ""; //$NON-NLS-1$
+            deviceHtml += checkRow("GUI.sVSObsahujeVyhovujiciZarizeniCheckBox.text", device.isEnduranceOk()); //$NON-NLS-1$
+            deviceHtml += valueRow("GUI.sVSTypPristrojuLabel.text", device.impulzniVydrzneNapeti.getValue(), "GUI.sUWLabel.text"); //$NON-NLS-1$ //$NON-NLS-2$
+            deviceHtml += optionRow("GUI.sVSTrasovaniVedeniLabel.text", "GUI.model.sVSTrasovaniVedeniComboBox", //$NON-NLS-1$ //$NON-NLS-2$
+                    TypVnitrnihoZapojeni.gui, device.typVnitrnihoVedeni);
+            deviceHtml += checkRow("GUI.sVSOddelovaciRozhraniPodleEN62305c4.text", //$NON-NLS-1$
+                    device.jeOddelovaciRozhraniPodleEN62305c4);
+            deviceHtml += optionRow("GUI.sVSTypVnejsichSitiLabel.text", "GUI.model.sVSVnejsiSiteComboBox", //$NON-NLS-1$ //$NON-NLS-2$
+                    TypVnejsichSiti.gui, device.typVnejsichSiti);
 
-            final int protectSPD = vz.koordinovanySPD4.getProtectionLevel();
+            final int protectSPD = device.koordinovanySPD4.getProtectionLevel();
             final String[] SPDnames = Messages.getItemNames("GUI.model.sVSKoordinovanaOchranaSPDComboBox"); //$NON-NLS-1$
-            tmp += keyValueRow("GUI.sVSKoordinovanaOchranaLabel.text", //$NON-NLS-1$
+            deviceHtml += keyValueRow("GUI.sVSKoordinovanaOchranaLabel.text", //$NON-NLS-1$
                     SPDnames[protectSPD]);
 
             // Print SPD note
-            final SpdOfferPrinter printer = new SpdOfferPrinter(vz, vz.koordinovanySPD4, true);
+            final SpdOfferPrinter printer = new SpdOfferPrinter(device, device.koordinovanySPD4, true);
             final String note = printer.isTelecom() ? "" : Messages.getString("Print.informationSPD.text") + "<br />"; //$NON-NLS-1$ //$NON-NLS-2$
-            final String offers = vz.koordinovanySPD4.hasProtection() ? printer.offersHtml() : ""; //$NON-NLS-1$
-            tmp += isBlank(offers) ? "" : note + offers; //$NON-NLS-1$
-            ret += paddedDiv(tmp);
+            final String offers = device.koordinovanySPD4.hasProtection() ? printer.offersHtml() : ""; //$NON-NLS-1$
+            deviceHtml += isBlank(offers) ? "" : note + offers; //$NON-NLS-1$
+            ret += paddedDiv(deviceHtml);
         }
         return ret;
     }

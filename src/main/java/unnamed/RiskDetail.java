@@ -5,7 +5,7 @@ import name.welbeza.csn62305c2.data.R;
 
 public final class RiskDetail extends ReportBuilder {
     
-    private final R solutionType;
+    private final R riskType;
     
     private final String label;
     
@@ -14,10 +14,10 @@ public final class RiskDetail extends ReportBuilder {
     private final int exponent;
      
     
-    public RiskDetail(final R solution, final String header, 
+    public RiskDetail(final R riskType, final String header, 
             final RiskValueSource table, final int exponent) {
         
-        this.solutionType = solution;
+        this.riskType = riskType;
         this.label = header;
         this.table = table;
         this.exponent = exponent;
@@ -25,7 +25,7 @@ public final class RiskDetail extends ReportBuilder {
     
     @Override
     public final String buildHtml() {
-        Data.vypocet = solutionType;
+        Data.vypocet = riskType;
         final StringBuilder result = new StringBuilder();
         result.append(String.format("<h3>%s * 10<sup>-%d</sup></h3>\r\n", label, exponent));
         

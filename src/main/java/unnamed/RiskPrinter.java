@@ -40,8 +40,8 @@ public final class RiskPrinter extends ReportBuilder {
     }
 
     private static String riskSectionHtml(final boolean visible, final R type,
-            final String letter,
-            final RiskValueSource formatter, final int rowCount) {
-        return visible ? new RiskDetail(type, letter, formatter, rowCount).buildHtml() : ""; //$NON-NLS-1$
+            final String label,
+            final RiskValueSource table, final int exponent) {
+        return visible ? new RiskDetail(type, label, table, exponent).buildHtml() : ""; //$NON-NLS-1$
     }
 }

@@ -6,7 +6,7 @@ import name.welbeza.csn62305c2.data.R;
 
 public final class RiskRow extends ReportBuilder {
     
-    private final R solutionType;
+    private final R riskType;
     
     private final Projekt projekt;
     
@@ -17,8 +17,8 @@ public final class RiskRow extends ReportBuilder {
     private double scale;
     
     
-    public RiskRow(final R solution, final Projekt projekt, final String label, final int exponent) {
-        this.solutionType = solution;
+    public RiskRow(final R riskType, final Projekt projekt, final String label, final int exponent) {
+        this.riskType = riskType;
         this.projekt = projekt;
         this.label = label;
         this.exponent = exponent;
@@ -29,12 +29,12 @@ public final class RiskRow extends ReportBuilder {
     @Override
     public final String buildHtml() {
         
-        Data.vypocet = solutionType; 
+        Data.vypocet = riskType; 
         final double risk = projekt.getRisk();
         Data.vypocet = R.R1; //vrat to do puvodniho stavu
         
         final String value = risk * scale < 1?  Messages.getString("Print.solution.isOk"): Messages.getString("Print.solution.isNotOk");
-        final String comment = solutionType == R.R4 ? "" : "(" + value + ")";
+        final String comment = riskType == R.R4 ? "" : "(" + value + ")";
         
         return String.format(
                 "<strong>%s * 10<sup>-%d</sup> = %s %s</strong><br />\r\n",            

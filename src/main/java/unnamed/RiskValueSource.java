@@ -83,8 +83,7 @@ public abstract class RiskValueSource extends PriceTableBase {
                     return riskProject.getCulturalLossInZone(zone);
                 }
             });
-            for (Object item : this.riskProject.getSites()) {
-                final InzenyrskaSit site = (InzenyrskaSit) item;
+            for (InzenyrskaSit site : this.riskProject.getSites()) {
                 this.addSiteRow(site, new SiteRowBase() {
                     @Override
                     double computeValue(Zona zone) {
@@ -102,16 +101,16 @@ public abstract class RiskValueSource extends PriceTableBase {
                 return riskProject.getZoneSiteLoss(zone);
             }
         });
-        for (Object site : this.riskProject.getSites()) {
-            this.addSiteRow((InzenyrskaSit) site, new SiteLossRow(this, (InzenyrskaSit) site));
+        for (InzenyrskaSit site : this.riskProject.getSites()) {
+            this.addSiteRow(site, new SiteLossRow(this, site));
         }
     }
 
     final void addComponentRW(boolean shown) {
         if (shown) {
             this.addComponent("R_W", new ZoneSiteServiceRow(this, this.riskProject.getSiteServiceTotal()));
-            for (Object site : this.riskProject.getSites()) {
-                this.addSiteRow((InzenyrskaSit) site, new SiteServiceRow(this, (InzenyrskaSit) site));
+            for (InzenyrskaSit site : this.riskProject.getSites()) {
+                this.addSiteRow(site, new SiteServiceRow(this, site));
             }
         }
     }
@@ -119,8 +118,8 @@ public abstract class RiskValueSource extends PriceTableBase {
     final void addComponentRZ(boolean shown) {
         if (shown) {
             this.addComponent("R_Z", new ZoneSiteInjuryRow(this, this.riskProject.getSiteInjuryTotal()));
-            for (Object site : this.riskProject.getSites()) {
-                this.addSiteRow((InzenyrskaSit) site, new SiteInjuryRow(this, (InzenyrskaSit) site));
+            for (InzenyrskaSit site : this.riskProject.getSites()) {
+                this.addSiteRow(site, new SiteInjuryRow(this, site));
             }
         }
     }

@@ -10,12 +10,12 @@ import name.welbeza.csn62305c2.data.typy.DruhVedeni;
 final class SpdOfferPrinter {
 
     // Format: text, show plus, note
-    private static final Object offersPlus0[][] = { { "", false, false }, //$NON-NLS-1$
+    private static final Object offersTNC[][] = { { "", false, false }, //$NON-NLS-1$
             { "SPC12,5/3+0, PIVM12,5-275/3+0 Vseries", true, false }, //$NON-NLS-1$
             { "SPC12,5/3+0, PIVM12,5-275/3+0 Vseries", true, false }, //$NON-NLS-1$
             { "SPC25/3+0", true, false }, { "SPC25/3+0", true, false }, //$NON-NLS-1$ //$NON-NLS-2$
             { "HCS/3+0", true, true }, { "HCS/3+0", true, true }, { "HCS/3+0", true, true } }; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
-    private static final Object offersPlus1[][] = { { "", false, false }, //$NON-NLS-1$
+    private static final Object offersTNS[][] = { { "", false, false }, //$NON-NLS-1$
             { "SPC12,5/3+1, PIVM12,5-275/3+1 Vseries", true, false }, //$NON-NLS-1$
             { "SPC12,5/3+1, PIVM12,5-275/3+1 Vseries", true, false }, //$NON-NLS-1$
             { "SPC25/3+1", true, false }, { "SPC25/3+1", true, false }, //$NON-NLS-1$ //$NON-NLS-2$
@@ -46,8 +46,8 @@ final class SpdOfferPrinter {
         }
         final int level = spd.getProtectionLevel();
         // Prune the text
-        final String offerTNC = formatOffer(offersPlus0[level]);
-        String offerTNS = formatOffer(offersPlus1[level]);
+        final String offerTNC = formatOffer(offersTNC[level]);
+        String offerTNS = formatOffer(offersTNS[level]);
         String ret = Messages.getString("Print.producerSPDoffers.text") //$NON-NLS-1$
                 + ":<br />" + Messages.getString("Print.producerSPD3TNC.text") //$NON-NLS-1$ //$NON-NLS-2$
                 + " " + offerTNC + "<br />" + Messages.getString("Print.producerSPD3TNS.text") //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$

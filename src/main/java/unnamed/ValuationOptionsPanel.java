@@ -16,7 +16,7 @@ final class ValuationOptionsPanel extends FormPanelBase {
         super(mainWindow, projekt);
         ControlsFactory controls = new ControlsFactory(this.form);
         this.zone = controls.getZone();
-        this.calculation = (LossCalculation) controls.getLossCalculation(2);
+        this.calculation = controls.getLossCalculation(2);
         this.valuationData = controls.getValuation();
     }
 
@@ -32,7 +32,7 @@ final class ValuationOptionsPanel extends FormPanelBase {
                 this.form.extraField);
         this.setVisible(isInstanceOfAny(this.calculation, CommonRiskZone.class, HospitalRiskZone.class, StructureZoneLoss.class, ContentsZoneLoss.class)
                         & (this.valuationData.vypocet == LossMethod.TYPICKA_STREDNI_HODNOTA
-                        | this.valuationData.vypocet == LossMethod.VYPOCET_ZE_ZADANYCH_HODNOT) & this.project.hasFireRisk(),
+                        | this.valuationData.vypocet == LossMethod.VYPOCET_ZE_ZADANYCH_HODNOT) & this.project.hasExplosionRisk(),
                 this.form.sumField);
         this.setVisible(this.calculation instanceof FixedValueCalculation, this.form.personsInZoneLabel, this.form.personsInZoneUnitLabel, this.form.personsInZoneField);
         this.setEnabledWithValuation(this.calculation instanceof FixedValueCalculation, this.valuationData, this.form.presenceTimeLabel, this.form.presenceTimeUnitLabel, this.form.presenceTimeField);

@@ -40,7 +40,7 @@ public final class ValuationSummaryPanel extends FormPanelBase {
         ProtectionReportModel reportModel = new ProtectionReportModel(this.project);
         this.setTableModel(reportTable, reportModel, 17);
         TableColumnSizer sizer = new TableColumnSizer(reportTable);
-        sizer.table.setAutoResizeMode(3);
+        sizer.table.setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
         sizer.setWidths(new int[]{400, 70, 70, 70, 10});
         sizer.table.setPreferredScrollableViewportSize(new Dimension(0, sizer.table.getModel().getRowCount() * sizer.table.getRowHeight()));
         ValuationTableListener listener = new ValuationTableListener(this, reportTable);

@@ -27,8 +27,8 @@ final class ZipDataFile {
 		try {
 			final FilePath filePath = new FilePath(path);
 			byte[] buffer;
-			final ZipFile zf = new ZipFile(filePath.path);
-			try (zf; InputStream is = zf.getInputStream(zf.getEntry(DATA_ENTRY))) {
+			final ZipFile zipFile = new ZipFile(filePath.path);
+			try (zipFile; InputStream is = zipFile.getInputStream(zipFile.getEntry(DATA_ENTRY))) {
 				buffer = is.readAllBytes();
 			}
 			return (Data) createReader().fromXML(new String(buffer));

@@ -13,8 +13,8 @@ final class ZipWriter {
 	}
 
 	final void writeEntry(final String id, final byte[] data) throws IOException {
-		final ZipEntry zeko = new ZipEntry(id);
-		zipStream.putNextEntry(zeko);
+		final ZipEntry entry = new ZipEntry(id);
+		zipStream.putNextEntry(entry);
 		zipStream.write(data);
 		zipStream.closeEntry();
 	}

@@ -48,8 +48,8 @@ public class ZonaVnitrni extends Zona {
 	}
 
 	@Override
-	public final double getRiskFromDevice(VnitrniZarizeni vc) {
-		return vc.getRisk();
+	public final double getRiskFromDevice(VnitrniZarizeni device) {
+		return device.getRisk();
 	}
 
 	/**
@@ -66,15 +66,15 @@ public class ZonaVnitrni extends Zona {
 		n = 1.0;
 		iterator = this.pripojenaZarizeni.iterator();
 		while (iterator.hasNext()) {
-			VnitrniZarizeni vc = (VnitrniZarizeni)iterator.next();
-			n *= (1.0 - vc.getRiskForInnerZone(this));
+			VnitrniZarizeni device = (VnitrniZarizeni)iterator.next();
+			n *= (1.0 - device.getRiskForInnerZone(this));
 		}
 		return 1.0 - n;
 	}
 
 	@Override
-	public final double getServiceRiskFromDevice(VnitrniZarizeni vc) {
-		return vc.getRiskForInnerZone(this);
+	public final double getServiceRiskFromDevice(VnitrniZarizeni device) {
+		return device.getRiskForInnerZone(this);
 	}
 
 	/**
@@ -93,10 +93,10 @@ public class ZonaVnitrni extends Zona {
 	/**
 	 * Odpojit již připojené vnitřní zařízení z vnitřní zóny.
 	 *
-	 * @param deviceConnection zařízení k odpojení
+	 * @param device zařízení k odpojení
 	 */
-	public final void disconnectDevice(VnitrniZarizeni deviceConnection) {
-		this.pripojenaZarizeni.remove(deviceConnection);
+	public final void disconnectDevice(VnitrniZarizeni device) {
+		this.pripojenaZarizeni.remove(device);
 	}
 
 	/**
