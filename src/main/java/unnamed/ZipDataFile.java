@@ -27,8 +27,7 @@ final class ZipDataFile {
 		try {
 			final FilePath filePath = new FilePath(path);
 			byte[] buffer;
-			final ZipFile zipFile = new ZipFile(filePath.path);
-			try (zipFile; InputStream is = zipFile.getInputStream(zipFile.getEntry(DATA_ENTRY))) {
+			try (ZipFile zipFile = new ZipFile(filePath.path); InputStream is = zipFile.getInputStream(zipFile.getEntry(DATA_ENTRY))) {
 				buffer = is.readAllBytes();
 			}
 			return (Data) createReader().fromXML(new String(buffer));
